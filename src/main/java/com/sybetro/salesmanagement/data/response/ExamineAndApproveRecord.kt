@@ -1,0 +1,52 @@
+package com.sybetro.salesmanagement.data.response
+
+/**
+ * Only rejectReasonSales, scoreTag and signStatus are nullable. Fields typed Any have no fixed
+ * type, so readers must check or cast them before use. Equality and hashCode compare every field,
+ * including those.
+ */
+data class ExamineAndApproveRecord(
+    val approveStatus: String,
+    val bankNo: String,
+    val cardAddress: String,
+    val cardValidDate: String,
+    val certName: String,
+    val certNo: String,
+    val channelType: String,
+    val cityId: Int,
+    val cityName: String,
+    val createTime: String,
+    val createUser: String,
+    val creditId: String,
+    val dealerId: Int,
+    val dealerName: String,
+    val dealerRiskLevel: String,
+    val id: Int,
+    val leaseMethod: Any,
+    val memo: Any,
+    val merchantId: Any,
+    val merchantName: Any,
+    val nationalName: String,
+    val phone: String,
+    val productCode: String,
+    val provinceId: Int,
+    val provinceName: String,
+    val rejectReasonRisk: String,
+    val rejectReasonSales: String?,
+    val roleIds: String,
+    val roleNames: String,
+    val ruleBachNo: String,
+    val salesManId: Int,
+    val salesManName: String,
+    val saveUrl: String,
+    val score: Any,
+    val scoreLevel: Any,
+    val scorePass: Any,
+    val scoreTag: String?,
+    val signFinishTime: String,
+    val signStatus: String?,
+    val source: String,
+    val tranNo: String,
+    val updateTime: String,
+    val userId: Int
+)

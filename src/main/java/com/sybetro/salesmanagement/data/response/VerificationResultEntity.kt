@@ -1,0 +1,19 @@
+package com.sybetro.salesmanagement.data.response
+
+/**
+ * 登录接口
+ */
+data class VerificationResultEntity(
+    val accessToken: String?,
+    val commonEquipment: Any,
+    val customerId: String?,
+    val faceCheckUrl: String?,
+    val loginMethod: Int,
+    val role: String?,
+    val roleName: List<String>?,
+    val serviceHost: Any,
+    val userFullName: String?,
+    val userPhone: String?,
+    val username: String?
+
+)

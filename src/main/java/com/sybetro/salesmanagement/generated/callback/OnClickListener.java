@@ -1,0 +1,23 @@
+package com.sybetro.salesmanagement.generated.callback;
+
+/**
+ * Routes a click to a shared Listener together with sourceId, so one listener can serve several
+ * views and tell them apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId)
+    {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+	public interface Listener {
+	    public void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+	}
+}

@@ -1,0 +1,8 @@
+package com.sybetro.salesmanagement.module.home.view
+
+import com.sybetro.lib_core.base.BaseView
+
+interface ReimburseView : BaseView {
+
+
+}

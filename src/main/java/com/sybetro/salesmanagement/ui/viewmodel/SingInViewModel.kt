@@ -1,0 +1,64 @@
+package com.sybetro.salesmanagement.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.sybetro.salesmanagement.data.repository.HomeRepository
+import com.sybetro.salesmanagement.data.response.DailySignInEntity
+import com.sybetro.salesmanagement.data.response.TeamRecordEntity
+import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequest
+
+class SingInViewModel : BaseViewModel() {
+    /**
+     * Sent as the userId field of every dailySignIn request. It stays an empty string until a
+     * caller sets it.
+     */
+    var userId = ""
+
+    val dailySignInLiveData = MutableLiveData<List<DailySignInEntity>>()
+    val teamRecordLiveData = MutableLiveData<List<TeamRecordEntity>>()
+
+    /**
+     * An empty targetDate is still put into the request map rather than left out. Each result
+     * replaces the whole list.
+     */
+    fun dailySignIn(targetDate: String = "") {
+        rxHttpRequest {
+            onRequest = {
+                dailySignInLiveData.value =
+                    HomeRepository.dailySignIn(HashMap<String, Any>().apply {
+                        put("targetDate", targetDate)
+                        put("userId", userId)
+                    }).await()
+            }
+
+            loadingType = 1
+        }
+    }
+
+    fun teamRecord(targetDate: String = "") {
+        rxHttpRequest {
+            onRequest = {
+                teamRecordLiveData.value = HomeRepository.teamRecord(targetDate).await()
+            }
+            loadingType = 1
+        }
+    }
+
+    fun showCalendar(name: String) {
+        rxHttpRequest {
+            onRequest = {
+                HomeRepository.showCalendar(HashMap<String, Any>().apply {
+                    // Always asks for the first page of 10, filtering by name only. Time range and
+                    // signCode go as empty strings.
+                    put("pageSize", "10")
+                    put("pageNum", "1")
+                    put("name", name)
+                    put("beginTime", "")
+                    put("endTime", "")
+                    put("signCode", "")
+                }).await()
+            }
+            loadingType = 1
+        }
+    }
+}

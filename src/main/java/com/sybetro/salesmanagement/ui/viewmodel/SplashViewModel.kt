@@ -1,0 +1,23 @@
+package com.sybetro.salesmanagement.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.sybetro.salesmanagement.data.repository.LoginRepository
+import com.sybetro.salesmanagement.data.response.AppVersionInfoEntity
+import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequest
+
+class SplashViewModel : BaseViewModel() {
+    val appVersionInfo = MutableLiveData<AppVersionInfoEntity>()
+
+    fun getAppVersionInfo_2() {
+        rxHttpRequest {
+            onRequest = {
+                appVersionInfo.value = LoginRepository.getAppVersionInfo().await()
+            }
+            loadingType = 1
+            // The endpoint path labels this request. appVersionInfo is set only after await
+            // returns, so a failed call leaves it unchanged.
+            requestCode = "appdealer/app/getAppVersionInfo"
+        }
+    }
+}
