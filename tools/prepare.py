@@ -203,7 +203,29 @@ def stub_packages_with_r():
             if re.search(r"(?<![\w.])R\.(layout|id|string|style|styleable|color|drawable|dimen|attr|mipmap|anim)\.", text) \
                     and not re.search(r"^import\s+[\w.]+\.R\s*;?\s*$", text, re.M):
                 pkgs.add(m.group(1))
+    # The app's own code may name a stand-in's R too (com.haibin.calendarview.R.id..., ...).
+    app = os.path.join(ROOT, "src/main/java/com/sybetro/salesmanagement")
+    for d, _, files in os.walk(app):
+        for f in files:
+            with open(os.path.join(d, f), encoding="utf-8") as fh:
+                for pkg in re.findall(r"([a-z][\w.]*[a-z])\.R\.", fh.read()):
+                    if os.path.isdir(os.path.join(base, pkg.replace(".", "/"))):
+                        pkgs.add(pkg)
     return pkgs
+
+
+def lenient_copies(dirs, broken):
+    """For work in progress only (LENIENT_RES=1): copies of the resource folders without the files
+    that aapt named in an error."""
+    out = []
+    for i, d in enumerate(dirs):
+        copy = os.path.join(BUILD, "res-lenient-%d" % i)
+        shutil.rmtree(copy, ignore_errors=True)
+        if os.path.isdir(d):
+            shutil.copytree(d, copy, ignore=lambda folder, names: [
+                n for n in names if os.path.join(folder, n) in broken])
+        out.append(copy)
+    return out
 
 
 def link_resources(libs):
@@ -216,18 +238,33 @@ def link_resources(libs):
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
            "-I", FRAMEWORK, "-J", gen, "--output-text-symbols", rtxt_dir,
            "-F", os.path.join(BUILD, "resources.ap_")]
-    for res in [os.path.join(ROOT, "src/main/res"), os.path.join(ROOT, "stubs/res")]:
-        if os.path.isdir(res):
-            cmd += ["-S", res]
-    for lib in libs:
-        if os.path.isdir(os.path.join(lib, "res")):
-            cmd += ["-S", os.path.join(lib, "res")]
-    assets = os.path.join(ROOT, "src/main/assets")
-    if os.path.isdir(assets):
-        cmd += ["-A", assets]
-    done = subprocess.run(cmd, capture_output=True, text=True)
-    with open(os.path.join(BUILD, "aapt.log"), "w", encoding="utf-8") as f:
-        f.write(done.stdout + done.stderr)
+    own_res = [os.path.join(ROOT, "src/main/res"), os.path.join(ROOT, "stubs/res")]
+    base_cmd = cmd
+    broken = set()
+    for attempt in range(8 if os.environ.get("LENIENT_RES") else 1):
+        dirs = lenient_copies(own_res, broken) if broken else own_res
+        cmd = list(base_cmd)
+        for res in dirs:
+            if os.path.isdir(res):
+                cmd += ["-S", res]
+        for lib in libs:
+            if os.path.isdir(os.path.join(lib, "res")):
+                cmd += ["-S", os.path.join(lib, "res")]
+        assets = os.path.join(ROOT, "src/main/assets")
+        if os.path.isdir(assets):
+            cmd += ["-A", assets]
+        done = subprocess.run(cmd, capture_output=True, text=True)
+        with open(os.path.join(BUILD, "aapt.log"), "a" if attempt else "w", encoding="utf-8") as f:
+            f.write(done.stdout + done.stderr)
+        if done.returncode == 0:
+            break
+        for path in re.findall(r"^(/[^:]+\.xml):\d+: error", done.stdout + done.stderr, re.M):
+            for i, d in enumerate(own_res):
+                copy = os.path.join(BUILD, "res-lenient-%d" % i)
+                if path.startswith(copy + "/"):
+                    path = d + path[len(copy):]
+            broken.add(path)
+        sys.stderr.write("aapt: leaving out %d broken resource files (LENIENT_RES)\n" % len(broken))
     if done.returncode != 0:
         sys.stderr.write(done.stdout + done.stderr)
         sys.exit("aapt failed: see " + os.path.join(BUILD, "aapt.log"))
