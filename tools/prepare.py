@@ -101,7 +101,7 @@ def unpack_aars(kind, classes_dir):
             continue
         base = name[:-4]
         out = os.path.join(BUILD, "aar", base)
-        stamp = os.path.join(out, ".done")
+        stamp = os.path.join(out, ".unpacked")
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(aar_dir, name)) as z:
@@ -114,7 +114,9 @@ def unpack_aars(kind, classes_dir):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.startswith("META-INF/") or member.endswith("/"):
+                            # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+                            if member.endswith("/") or (member.startswith("META-INF/")
+                                                        and not member.endswith(".kotlin_module")):
                                 continue
                             z.extract(member, classes_dir)
             res = os.path.join(out, "res")

@@ -35,7 +35,7 @@ import rxhttp.wrapper.parse.SimpleParser
 object StatusQueryRepository {
 
     ///salesapp/lease/getOrderList (进件查询查看订单列表)
-    fun getOrderList(map: MutableMap<String, Any>): Await<OrderListEntity> {
+    fun getOrderList(map: MutableMap<String, Any?>): Await<OrderListEntity> {
         // Nothing is sent here; the request runs only when the returned Await is awaited. Each map
         // entry becomes a top-level field of the JSON body. The typeOf<T>().javaType calls are why
         // the object opts in to ExperimentalStdlibApi.
@@ -175,13 +175,13 @@ object StatusQueryRepository {
             .toParser(ResponseParser<FileListCountEntity>(typeOf<FileListCountEntity>().javaType))
     }
 
-    fun postListInfo(map: MutableMap<String, Any>): Await<FileListEntity> {
+    fun postListInfo(map: MutableMap<String, Any?>): Await<FileListEntity> {
         return RxHttp.postJson("/lease/dataFiling/dealerDataFiling")
             .addAll(map)
             .toParser(ResponseParser<FileListEntity>(typeOf<FileListEntity>().javaType))
     }
 
-    fun postListTree(map: MutableMap<String, Any>): Await<FileListTreeEntity> {
+    fun postListTree(map: MutableMap<String, Any?>): Await<FileListTreeEntity> {
         return RxHttp.postJson("/lease/dataFiling/dataFilingTree")
             .addAll(map)
             .toParser(ResponseParser<FileListTreeEntity>(typeOf<FileListTreeEntity>().javaType))

@@ -53,9 +53,9 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
      * Roles are read once when the activity is created. Tabs are added in the order big agent,
      * small agent, platform.
      */
-    private var isBigAgent = UserCacheUtil.isBigAgent()
-    private var isQiMu = UserCacheUtil.isQiMu()
-    private var isSmallAgent = UserCacheUtil.isSmallAgent()
+    private var isBigAgent = UserCacheUtil.isBigAgent
+    private var isQiMu = UserCacheUtil.isQiMu
+    private var isSmallAgent = UserCacheUtil.isSmallAgent
 
     private val rankingListNodeAdapter by lazy { RankingListNodeAdapter() }
     private val smallListNodeAdapter by lazy { SmallListNodeAdapter() }
@@ -97,7 +97,7 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
         // decimals, then times 100. For 10 and 31, 10/31 gives 0.3226, shown as "32.26%" with a
         // bar value of 32. A getMonthDay() of 0 throws ArithmeticException.
         val bigDecimal = BigDecimal(DateUtils.getMonthDay())
-        val bigDecimal1 = BigDecimal(DateUtils.getCalendarDate())
+        val bigDecimal1 = BigDecimal(DateUtils.calendarDate)
             .divide(bigDecimal, 4, RoundingMode.HALF_UP)
             .multiply(BigDecimal(100))
         // stripTrailingZeros() on 100.0000 gives 1E+2, so toPlainString() is needed to print
@@ -157,7 +157,7 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
                 // Any filter change goes back to page 1 so results are not appended to the
                 // previous query's pages.
                 mViewModel.mPageNum = 1
-                mViewModel.salesType = tab.text.toString()
+                mViewModel.setSalesType(tab.text.toString())
                 // Tab text decides the request: "小代理" loads the date list (which then triggers
                 // requestSmallData), and every other tab loads product statistics.
                 if (tab.text.toString() != "小代理") {
@@ -182,7 +182,7 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
         if (isSmallAgent) {
             // The description box shows only for step 5 (二手单率) or 6 (客户质量), and never in the tab-1
             // view.
-            mBind.desc.visibleOrGone((rankingListStepAdapter.getSelectPosition() == 5 || rankingListStepAdapter.getSelectPosition() == 6) && i != 1)
+            mBind.desc.visibleOrGone((rankingListStepAdapter.selectPosition == 5 || rankingListStepAdapter.selectPosition == 6) && i != 1)
             mBind.smallRvs.visibleOrGone(i == 1)
             mBind.statisticsRv.visibleOrGone(i != 1)
             mBind.actionBar.rightTextView.visibleOrGone(i == 1)
@@ -225,8 +225,8 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
             mViewModel.mPageNum = 1
             mViewModel.initCalendarTime()
             inquireTimeAdapter.setSelectInquireTimePosition(position)
-            // dataType is the index into the preset list above, from 0 ("当日") to 6 ("当年").
-            mViewModel.dataType = position
+            // setDataType takes the index into the preset list above, from 0 ("当日") to 6 ("当年").
+            mViewModel.setDataType(position)
             mViewModel.getStatisticsByProduct()
         }
         inquireTimeAdapter.setSelectInquireTimePosition(0)
@@ -255,7 +255,7 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
                     mViewModel.mPageNum = 1
                     // A dataType and selection of -1 mark a custom range, so no preset tab stays
                     // highlighted.
-                    mViewModel.dataType = -1
+                    mViewModel.setDataType(-1)
                     inquireTimeAdapter.setSelectInquireTimePosition(-1)
                     // The start is sent at 00:00:00 and the end at 23:59:59, so the whole end day
                     // is included.
@@ -365,15 +365,15 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
         mViewModel.getStatisticsByProduct()
         // A refresh reloads statistics from page 1, and also reloads small-agent data on tab 1.
         // Load-more pages only the statistics list.
-        mBind.smartRefresh.refreshLoadMore(onRefreshListener = {
+        mBind.smartRefresh.refreshLoadMore(onRefresh = {
             mViewModel.mPageNum = 1
             mViewModel.getStatisticsByProduct()
             if (mBind.topTabLayout.selectedTabPosition == 1) {
                 mViewModel.requestSmallData(mBind.calendertime.text.toString())
             }
-        }, onLoadMoreListener = {
+        }, onLoadMore = {
             mViewModel.mPageNum += 1
-            mViewModel.getStatisticsByProduct(isLoadMore = true)
+            mViewModel.getStatisticsByProduct(isPullUp = true)
         })
         // Auto load-more is off, so the next page is fetched only on an explicit pull-up.
         mBind.smartRefresh.setEnableAutoLoadMore(false)

@@ -72,9 +72,9 @@ class DirectSalesRankingActivity :
                 // Every filter change restarts at page 1 so the new results are not appended to
                 // the old pages.
                 mViewModel.mPageNum = 1
-                // The visible tab label itself is sent as the sales type, so renaming a tab
+                // The visible tab label is mapped by setSalesType to the sales type, so renaming a tab
                 // changes the query.
-                mViewModel.salesType = tab.text.toString()
+                mViewModel.setSalesType(tab.text.toString())
                 mViewModel.getStatisticsByProduct()
                 // Tab position 0 is 省区经理 and 1 is 客户经理, following the order of the list above.
                 directSalesRankingAdapter.mTabType = tab.position
@@ -108,7 +108,7 @@ class DirectSalesRankingActivity :
             // reopen on an old custom range.
             mViewModel.initCalendarTime()
             inquireTimeAdapter.setSelectInquireTimePosition(position)
-            mViewModel.dataType = position
+            mViewModel.setDataType(position)
             mViewModel.getStatisticsByProduct()
         }
         // 当日 (position 0) is highlighted first.
@@ -138,7 +138,7 @@ class DirectSalesRankingActivity :
                         mViewModel.mPageNum = 1
                         // A custom range clears the preset: dataType -1 and selection -1 leave no
                         // preset chip highlighted.
-                        mViewModel.dataType = -1
+                        mViewModel.setDataType(-1)
                         inquireTimeAdapter.setSelectInquireTimePosition(-1)
                         // Start is pinned to 00:00:00 and end to 23:59:59, so the whole end day
                         // falls inside the range.
@@ -228,7 +228,7 @@ class DirectSalesRankingActivity :
             mViewModel.getStatisticsByProduct()
         }, onLoadMore = {
             mViewModel.mPageNum = mViewModel.mPageNum + 1
-            mViewModel.getStatisticsByProduct(isLoadMore = true)
+            mViewModel.getStatisticsByProduct(isPullUp = true)
         })
         // The next page loads only on an explicit pull-up, never by scrolling near the end.
         mBind.smartRefresh.setEnableAutoLoadMore(false)

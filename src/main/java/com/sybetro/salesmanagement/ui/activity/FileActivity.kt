@@ -44,11 +44,11 @@ class FileActivity : BaseActivity<FileViewModel, ActivityFileBinding>() {
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().isEmpty()) {
                     page = 1
-                    mViewModel.setCustomerName("")
+                    mViewModel.customerName = ""
                     fileReturnCustomersList.clear()
                     mViewModel.getFileListInfo(page)
                 } else {
-                    mViewModel.setCustomerName(s.toString())
+                    mViewModel.customerName = s.toString()
                 }
             }
 
@@ -103,7 +103,7 @@ class FileActivity : BaseActivity<FileViewModel, ActivityFileBinding>() {
 
     override fun initObserver() {
         // The extra key is read as spelled here, so it must match the key the caller put.
-        mViewModel.setDealerId(intent.getStringExtra("deaerId").toString())
+        mViewModel.dealerId = intent.getStringExtra("deaerId").toString()
         mViewModel.getFileListInfo(page)
         mViewModel.getFileListCount()
     }
@@ -142,7 +142,7 @@ class FileActivity : BaseActivity<FileViewModel, ActivityFileBinding>() {
     fun maintainSearch() {
         page = 1
         fileReturnCustomersList.clear()
-        mViewModel.setCustomerName(mBind.maintainSearch.text.toString())
+        mViewModel.customerName = mBind.maintainSearch.text.toString()
         mViewModel.getFileListInfo(page)
     }
 
@@ -152,7 +152,7 @@ class FileActivity : BaseActivity<FileViewModel, ActivityFileBinding>() {
         StatusQueryTypeDialog(1).show(this) {
             page = 1
             fileReturnCustomersList.clear()
-            mViewModel.setDataCode(it)
+            mViewModel.dataCode = it
             mViewModel.getFileListInfo(page)
         }
     }

@@ -53,7 +53,7 @@ class RankingListActivity :
 
     private fun initTopTabBar() {
         mBind.topTabLayout.visible()
-        // Tab labels double as request values: the selected tab's text is sent as salesType.
+        // Tab labels double as request values: setSalesType maps the selected tab's text to salesType.
         arrayListOf("总监", "区域经理", "经销商").forEach {
             mBind.topTabLayout.newTab().apply { text = it }.apply {
                 mBind.topTabLayout.addTab(this)
@@ -63,7 +63,7 @@ class RankingListActivity :
         mBind.topTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 mViewModel.mPageNum = 1
-                mViewModel.salesType = tab.text.toString()
+                mViewModel.setSalesType(tab.text.toString())
                 mViewModel.getStatisticsByProduct()
                 rankingListNodeAdapter.setRankingListTab(tab.position)
             }
@@ -80,7 +80,7 @@ class RankingListActivity :
 
     private fun initDateRv() {
         mViewModel.initCalendarTime()
-        // Chip position is sent as dataType, so this order fixes the meaning of each value.
+        // Chip position goes through setDataType, so this order fixes the meaning of each value.
         val list = arrayListOf("当日", "昨日", "本周", "本月", "上周", "上月", "当年")
         val adapter = InquireTimeAdapter()
         mBind.inquireTimeRV.horizontal().adapter = adapter
@@ -89,7 +89,7 @@ class RankingListActivity :
             mViewModel.mPageNum = 1
             mViewModel.initCalendarTime()
             adapter.setSelectInquireTimePosition(position)
-            mViewModel.dataType = position
+            mViewModel.setDataType(position)
             mViewModel.getStatisticsByProduct()
         }
         adapter.setSelectInquireTimePosition(0)
@@ -109,7 +109,7 @@ class RankingListActivity :
                     mViewModel.mPageNum = 1
                     // A custom range sets dataType to -1 and clears the chip highlight, since no
                     // preset applies.
-                    mViewModel.dataType = -1
+                    mViewModel.setDataType(-1)
                     adapter.setSelectInquireTimePosition(-1)
                     // Start is the beginning of the first day and end is the last second of the
                     // end day, so both picked days are included in full.
@@ -216,7 +216,7 @@ class RankingListActivity :
             mViewModel.getStatisticsByProduct()
         }, {
             mViewModel.mPageNum += 1
-            mViewModel.getStatisticsByProduct(isLoadMore = true)
+            mViewModel.getStatisticsByProduct(isPullUp = true)
         })
         // Next page loads only on an explicit pull-up, not when the list end scrolls into view.
         mBind.smartRefresh.setEnableAutoLoadMore(false)

@@ -125,7 +125,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
         mBind.header.setTitleStr(mutableListOf("姓名", "任务(万)"), 4)
         // This is a placeholder until dateLiveData arrives and replaces it with the last entry of
         // the date list.
-        mBind.time.text = "${DateUtils.getCalendarYear()}-${DateUtils.getCalendarMonth()}"
+        mBind.time.text = "${DateUtils.calendarYear}-${DateUtils.calendarMonth}"
         // The data observers append with addAll, so all four lists must be cleared before every
         // reload or rows would be duplicated.
         mBind.mSmartLayout.refresh {
@@ -264,7 +264,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
 
                 // childList was cleared before the request, so after this it holds only the
                 // current month's rows.
-                childList.addAll(it)
+                childList.addAll(it as List<MutableList<SmallAgentEntityItem>>)
                 // Copies each item into a separate SmallAgentEntityItem2 so the snapshot keeps the
                 // loaded totalLoanTask values while the watcher edits the originals. This gives
                 // the baseline for all change checks.

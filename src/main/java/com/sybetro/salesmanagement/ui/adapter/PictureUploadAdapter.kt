@@ -36,7 +36,7 @@ class PictureUploadAdapter : BaseQuickAdapter<FileListByFileDirIdEntityItem, Bas
             // becomes "x?id=5&tokenId=" plus the token, and appInitUrl needs a query string
             // already.
             val imageUrl = if (TextUtils.isEmpty(item.ossurl)) {
-                item.appInitUrl + "&tokenId=" + UserCacheUtil.getAccessToken()
+                item.appInitUrl + "&tokenId=" + UserCacheUtil.accessToken
             } else {
                 item.ossurl
             }

@@ -23,7 +23,7 @@ class PromoteLendingAdapter : BaseQuickAdapter<FinanceStatusRecord, BaseViewHold
      * setStatus must be called before any status icon is tapped; reading an unset lateinit throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var statusClick: (id: String, applyNo: String, leaseId: String, certNo: String) -> Unit
+    private lateinit var statusClick: (id: String?, applyNo: String, leaseId: String, certNo: String) -> Unit
 
     override fun convert(holder: BaseViewHolder, item: FinanceStatusRecord) {
         holder.setText(R.id.replyAmount, getStringExt(R.string.promote_lending_reply_amount) + item.replyAmount)
@@ -69,7 +69,7 @@ class PromoteLendingAdapter : BaseQuickAdapter<FinanceStatusRecord, BaseViewHold
     /**
      * 改变状态，点击事件
      */
-    fun setStatus(statusClick: (id: String, applyNo: String, leaseId: String, certNo: String) -> Unit) {
+    fun setStatus(statusClick: (id: String?, applyNo: String, leaseId: String, certNo: String) -> Unit) {
         this.statusClick = statusClick
     }
 }

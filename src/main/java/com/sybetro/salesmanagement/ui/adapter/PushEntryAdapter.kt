@@ -22,7 +22,7 @@ class PushEntryAdapter : BaseQuickAdapter<DealerStatusRecord, BaseViewHolder>(R.
      * setStatus must be called before any status icon is tapped; reading an unset lateinit throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var statusClick: (id: String, certNo: String) -> Unit
+    private lateinit var statusClick: (id: String?, certNo: String?) -> Unit
 
     override fun convert(holder: BaseViewHolder, item: DealerStatusRecord) {
         // The phone number always goes through mobilePhone, whatever the sensitive-data flag says.
@@ -68,7 +68,7 @@ class PushEntryAdapter : BaseQuickAdapter<DealerStatusRecord, BaseViewHolder>(R.
     /**
      * 改变推单录入的状态，点击事件
      */
-    fun setStatus(statusClick: (id: String, certNo: String) -> Unit) {
+    fun setStatus(statusClick: (id: String?, certNo: String?) -> Unit) {
         this.statusClick = statusClick
     }
 }

@@ -61,7 +61,7 @@ class ApplicationViewModel : BaseViewModel() {
         map["processId"] = "2"
         map["productId"] = ""
         // Read on every call, so the request uses whatever token is cached at that moment.
-        map["tokenId"] = UserCacheUtil.getAccessToken()
+        map["tokenId"] = UserCacheUtil.accessToken
 
         rxHttpRequest {
             onRequest = {

@@ -27,12 +27,12 @@ class BoardViewModel : BaseViewModel() {
      * gives a one-day period.
      */
     fun initCalendarTime(
-        sYear: Int = DateUtils.getCalendarYear(),
-        eYear: Int = DateUtils.getCalendarYear(),
-        sMonth: Int = DateUtils.getCalendarMonth(),
-        eMonth: Int = DateUtils.getCalendarMonth(),
-        sDay: Int = DateUtils.getCalendarDate(),
-        eDay: Int = DateUtils.getCalendarDate()
+        sYear: Int = DateUtils.calendarYear,
+        eYear: Int = DateUtils.calendarYear,
+        sMonth: Int = DateUtils.calendarMonth,
+        eMonth: Int = DateUtils.calendarMonth,
+        sDay: Int = DateUtils.calendarDate,
+        eDay: Int = DateUtils.calendarDate
     ) {
         startYear = sYear
         endYear = eYear
@@ -150,7 +150,7 @@ class BoardViewModel : BaseViewModel() {
                 "rankType" to rankType, //排行榜类型 1节点业绩 7 上月政策保费 4累计保费 5累计件数 9 降级风险预警(排序传2)
                 "sortType" to sortType, //排序类型 1最高 2最低 3平均 半年升级首月 排序传1 排序变化项 2
                 "agentType" to agentType, // 新增代理类型参数：0代表大代理(默认)，1代表启慕
-                "dataModel" to UserCacheUtil.getModeSettingFlg(), //大促模式
+                "dataModel" to UserCacheUtil.modeSettingFlg, //大促模式
             )
             onRequest = {
                 //切完产品后 排序逻辑调整
@@ -227,7 +227,7 @@ class BoardViewModel : BaseViewModel() {
                 "rankType" to rankType,
                 "salesType" to salesType,
                 "sortType" to sortType, //排序类型 1最高 2最低 3平均 半年升级首月 排序传1 排序变化项 2
-                "dataModel" to UserCacheUtil.getModeSettingFlg(), //大促模式
+                "dataModel" to UserCacheUtil.modeSettingFlg, //大促模式
             )
             onRequest = {
                 //切完产品后 排序逻辑调整
@@ -303,13 +303,13 @@ class BoardViewModel : BaseViewModel() {
             // The total request sends only taskDate and dataModel, without userId or sort.
             val toalMap = hashMapOf<String, Any>(
                 "taskDate" to taskDate,
-                "dataModel" to UserCacheUtil.getModeSettingFlg(), //大促模式
+                "dataModel" to UserCacheUtil.modeSettingFlg, //大促模式
             )
             val listMap = hashMapOf<String, Any>(
                 "taskDate" to taskDate,
                 "userId" to userId,
                 "sort" to sort,
-                "dataModel" to UserCacheUtil.getModeSettingFlg(), //大促模式
+                "dataModel" to UserCacheUtil.modeSettingFlg, //大促模式
             )
             onRequest = {
                 if (!isPullUp){
@@ -333,7 +333,7 @@ class BoardViewModel : BaseViewModel() {
                 "taskDate" to taskDate,
                 "userId" to userId,
                 "sort" to sort,
-                "dataModel" to UserCacheUtil.getModeSettingFlg(), //大促模式
+                "dataModel" to UserCacheUtil.modeSettingFlg, //大促模式
             )
             onRequest = {
                 smallAgentLiveData2.value = RankingListRepository.directorList2(listMap).await()
@@ -352,7 +352,7 @@ class BoardViewModel : BaseViewModel() {
                 "taskDate" to taskDate,
                 "userId" to userId,
                 "sort" to sort,
-                "dataModel" to UserCacheUtil.getModeSettingFlg(), //大促模式
+                "dataModel" to UserCacheUtil.modeSettingFlg, //大促模式
             )
             onRequest = {
                 smallAgentLiveData3.value = RankingListRepository.directorList3(listMap).await()

@@ -70,12 +70,12 @@ class DirectSalesRankingViewModel : BaseViewModel() {
 
     /** 初始化日历时间 */
     fun initCalendarTime(
-        sYear: Int = DateUtils.getCalendarYear(),
-        eYear: Int = DateUtils.getCalendarYear(),
-        sMonth: Int = DateUtils.getCalendarMonth(),
-        eMonth: Int = DateUtils.getCalendarMonth(),
-        sDay: Int = DateUtils.getCalendarDate(),
-        eDay: Int = DateUtils.getCalendarDate()
+        sYear: Int = DateUtils.calendarYear,
+        eYear: Int = DateUtils.calendarYear,
+        sMonth: Int = DateUtils.calendarMonth,
+        eMonth: Int = DateUtils.calendarMonth,
+        sDay: Int = DateUtils.calendarDate,
+        eDay: Int = DateUtils.calendarDate
     ) {
         startYear = sYear
         endYear = eYear
@@ -117,7 +117,7 @@ class DirectSalesRankingViewModel : BaseViewModel() {
             map["rankType"] = rankType
             map["salesType"] = salesType
             map["sortType"] = sortType
-            map["dataModel"] = UserCacheUtil.getModeSettingFlg()
+            map["dataModel"] = UserCacheUtil.modeSettingFlg
 
             onRequest = {
                 // 非上拉加载时先清空并加载汇总数据

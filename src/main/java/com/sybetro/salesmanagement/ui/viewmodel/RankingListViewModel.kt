@@ -83,7 +83,7 @@ class RankingListViewModel : BaseViewModel() {
             map["rankType"] = rankType
             map["salesType"] = salesType
             map["sortType"] = sortType
-            map["dataModel"] = UserCacheUtil.getModeSettingFlg()
+            map["dataModel"] = UserCacheUtil.modeSettingFlg
             onRequest = {
                 if (rankType == 6) {
                     // This runs inside onRequest and overwrites the sortType put into the map
@@ -144,7 +144,7 @@ class RankingListViewModel : BaseViewModel() {
             map["rankType"] = rankType
             map["salesType"] = salesType
             map["sortType"] = sortType
-            map["dataModel"] = UserCacheUtil.getModeSettingFlg()
+            map["dataModel"] = UserCacheUtil.modeSettingFlg
             onRequest = {
                 if (rankType == 6) {
                     when (sortType) {

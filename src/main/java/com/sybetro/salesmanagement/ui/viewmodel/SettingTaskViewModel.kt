@@ -36,13 +36,13 @@ class SettingTaskViewModel : BaseViewModel() {
         rxHttpRequest {
             val toalMap = HashMap<String, Any>()
             toalMap["taskDate"] = taskDate
-            toalMap["dataModel"] = UserCacheUtil.getModeSettingFlg()
+            toalMap["dataModel"] = UserCacheUtil.modeSettingFlg
 
             val listMap = HashMap<String, Any>()
             listMap["taskDate"] = taskDate
             listMap["userId"] = userId
             listMap["sort"] = sort
-            listMap["dataModel"] = UserCacheUtil.getModeSettingFlg()
+            listMap["dataModel"] = UserCacheUtil.modeSettingFlg
 
             onRequest = {
                 val bean = RankingListRepository.setTaskTotal(toalMap).await()
@@ -66,7 +66,7 @@ class SettingTaskViewModel : BaseViewModel() {
                         s["taskDate"] = taskDate
                         s["userId"] = item.userId
                         s["sort"] = sort
-                        s["dataModel"] = UserCacheUtil.getModeSettingFlg()
+                        s["dataModel"] = UserCacheUtil.modeSettingFlg
                         val settingTaskList = RankingListRepository.directorList2(s).await()
                         setTaskAgentData.add(settingTaskList)
                     }

@@ -39,7 +39,7 @@ class PushEntryActivity : BaseActivity<PushEntryViewModel, ActivityPushEntryLayo
         pushEntryAdapter.setStatus { id, certNo ->
             //选择状态
             val data = getStringArrayExt(R.array.push_entry_state_item).toMutableList()
-            PushEntryStateDialog(getContext(), data).show {
+            PushEntryStateDialog(context, data).show {
                 mViewModel.setChangeState(it, id, certNo)
             }
         }
@@ -93,7 +93,7 @@ class PushEntryActivity : BaseActivity<PushEntryViewModel, ActivityPushEntryLayo
          */
         fun searchState() {
             val data = getStringArrayExt(R.array.push_entry_search_state_item).toMutableList()
-            PushEntryStateDialog(getContext(), data).show {
+            PushEntryStateDialog(context, data).show {
                 mViewModel.setSelectState(it)
             }
         }
@@ -106,7 +106,7 @@ class PushEntryActivity : BaseActivity<PushEntryViewModel, ActivityPushEntryLayo
         }
 
         fun pushEntrySearchClick() {
-            PushEntrySearchDialog(getContext(), mBind.pushEntrySearch.text.toString()).show {
+            PushEntrySearchDialog(context, mBind.pushEntrySearch.text.toString()).show {
                 mBind.pushEntrySearch.setText(it)
                 //查询列表数据
                 mViewModel.setSearchName(it)

@@ -111,7 +111,7 @@ class PromoteLendingDetailsActivity :
     }
 
     override fun onRequestSuccess() {
-        mViewModel.getSaveDataStatusData().observe(this, {
+        mViewModel.saveDataStatusData.observe(this, {
             it?.let {
                 mViewModel.getDealerStatus(it.financeStatus){state,color,drawable->
                     financeStatusRecord?.financeStatus = it.financeStatus
@@ -125,7 +125,7 @@ class PromoteLendingDetailsActivity :
             }
         })
 
-        mViewModel.getQueryRemarkData().observe(this, {
+        mViewModel.queryRemarkData.observe(this, {
             it?.let {
                 val queryRemarkAdapter =
                     object : BaseQuickAdapter<QueryRemarkData, BaseViewHolder>(R.layout.item_query_remark_layout) {
@@ -238,7 +238,7 @@ class PromoteLendingDetailsActivity :
         })
         // After a remark is saved, the input is cleared and the list is queried again so the new
         // entry appears.
-        mViewModel.getInsertRemarkData().observe(this, {
+        mViewModel.insertRemarkData.observe(this, {
             it?.let {
                 mBind.remarksEdit.setText("")
                 mViewModel.queryRemark(financeStatusRecord?.dealerId?:null,financeStatusRecord?.preId?:null)

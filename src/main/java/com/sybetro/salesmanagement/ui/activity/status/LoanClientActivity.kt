@@ -45,7 +45,7 @@ class LoanClientActivity : BaseActivity<LoanClientViewModel, ActivityLoanClientL
                 // finalAppAmount is filled from totalAmount, and the access token is passed as
                 // tokenId.
                 val url =
-                    BaseWebUrl.REPAYMENT_STATE_DETAIL + "?tokenId=" + UserCacheUtil.getAccessToken() +
+                    BaseWebUrl.REPAYMENT_STATE_DETAIL + "?tokenId=" + UserCacheUtil.accessToken +
                             "&customerId=" + item.customerId + "&productName=" + item.productName +
                             "&loanTimeCredit=" + item.loanTimeCredit + "&finalAppAmount=" + item.totalAmount + "&showPlan=true"
                 WebActivity.startActivity(url)

@@ -66,7 +66,7 @@ class PictureUploadActivity :
         pictureUploadAdapter.setOnItemClickListener { _, _, position ->
             if (allPictureUploadData[position].fileName.contains(".pdf")){
                 val fileName = allPictureUploadData[position].fileName
-                val pdfUrl = allPictureUploadData[position].downUrl + "&tokenId=" + UserCacheUtil.getAccessToken()
+                val pdfUrl = allPictureUploadData[position].downUrl + "&tokenId=" + UserCacheUtil.accessToken
                 downloadPdf(pdfUrl,fileName)
             }else{
                 ImagePreview.getInstance()
@@ -96,7 +96,7 @@ class PictureUploadActivity :
                     // names containing "pdf" are left out of the preview list.
                     if (TextUtils.isEmpty(item.ossurl)){
                         if (!item.fileName.contains("pdf")){
-                            pictureUploadList.add(item.appInitUrl + "&tokenId=" + UserCacheUtil.getAccessToken())
+                            pictureUploadList.add(item.appInitUrl + "&tokenId=" + UserCacheUtil.accessToken)
                         }
                     } else {
                         pictureUploadList.add(item.ossurl)

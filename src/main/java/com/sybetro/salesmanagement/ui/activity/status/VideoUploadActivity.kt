@@ -84,7 +84,7 @@ class VideoUploadActivity : BaseActivity<UploadViewModel, ActivityVideoUploadLay
                     if (TextUtils.isEmpty(listItem.ossurl)){
                         // The token is joined with '&', so appInitUrl must already carry a query
                         // string.
-                        videoUploadList.add(listItem.appInitUrl + "&tokenId=" + UserCacheUtil.getAccessToken())
+                        videoUploadList.add(listItem.appInitUrl + "&tokenId=" + UserCacheUtil.accessToken)
                     }else{
                         videoUploadList.add(listItem.resizeUrl)
                     }

@@ -30,11 +30,11 @@ class FirstRankingListProvider : BaseNodeProvider() {
      * The view type must stay distinct from the other ranking providers (2, 3, 4) so each node
      * level is drawn with its own provider.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_ranking_list_data_layout
     }
 
@@ -118,7 +118,7 @@ class FirstRankingListProvider : BaseNodeProvider() {
         if (mTabType != 2) {
             // The row at adapter position 0 never shows the arrow, matching onClick, which ignores
             // position 0.
-            if (adapter?.getItemPosition(item) != 0) {
+            if (getAdapter()?.getItemPosition(item) != 0) {
                 helper.getView<View>(R.id.iv).visible()
             }else{
                 helper.getView<View>(R.id.iv).gone()
@@ -150,7 +150,7 @@ class FirstRankingListProvider : BaseNodeProvider() {
         }
         val entity = data as FirstRankingListNode
         if (entity.isExpanded) {
-            adapter!!.collapse(position)
+            getAdapter()!!.collapse(position)
         } else {
             // Children are not added here. The list is emptied and the record, tagged with cascade
             // 1 and the clicked position, is posted to rankingListData for its observer.

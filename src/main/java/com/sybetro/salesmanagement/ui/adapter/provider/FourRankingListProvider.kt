@@ -18,11 +18,11 @@ class FourRankingListProvider : BaseNodeProvider() {
 
     var mTabType: Int = 0;
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_second_ranking_list_data_layout
     }
 

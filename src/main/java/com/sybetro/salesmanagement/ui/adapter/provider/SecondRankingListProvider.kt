@@ -20,11 +20,11 @@ class SecondRankingListProvider : BaseNodeProvider() {
 
     var mTabType: Int = 0;
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_second_ranking_list_data_layout
     }
 
@@ -103,7 +103,7 @@ class SecondRankingListProvider : BaseNodeProvider() {
         // Clicking an expanded row collapses it through the adapter. A collapsed row is not
         // expanded here.
         if (entity.isExpanded) {
-            adapter!!.collapse(position)
+            getAdapter()!!.collapse(position)
         } else {
             // The child list is emptied before the request, so no earlier children remain on the
             // node.

@@ -21,11 +21,11 @@ class ThirdRankingListProvider : BaseNodeProvider() {
     var mTabType: Int = 0;
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_third_ranking_list_data_layout
     }
 
@@ -110,7 +110,7 @@ class ThirdRankingListProvider : BaseNodeProvider() {
         if (mTabType == 0) return
         val entity = data as ThirdRankingListNode
         if (entity.isExpanded) {
-            adapter!!.collapse(position)
+            getAdapter()!!.collapse(position)
         } else {
             // Emptying the children before posting means nothing from an earlier expansion stays
             // on the node.
