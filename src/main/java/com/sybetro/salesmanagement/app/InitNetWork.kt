@@ -15,7 +15,7 @@ class InitNetWork : Task(TASK_ID,runOnMainThread = true) {
      */
     override fun run(name: String) {
         //初始化RxHttp对象,传入自己的Client
-        RxHttpPlugins.init(NetHttpClient.defaultOkHttpClient.build())
+        RxHttpPlugins.init(NetHttpClient.getDefaultOkHttpClient().build())
     }
 
 }

@@ -35,7 +35,7 @@ class SalesManagementApp : Application(),CameraXConfig.Provider {
      */
     fun initializeComponent() {
         // Adds to the same builder used at startup, then starts a project built from it.
-        if (UserSettingCacheUtil.isFirsInit()){
+        if (UserSettingCacheUtil.isFirsInit){
             // 动态初始化启动框架里面的组件
             builder.add(InitJVerification.TASK_ID)
                 .add(InitX5WebView.TASK_ID)
@@ -56,7 +56,7 @@ class SalesManagementApp : Application(),CameraXConfig.Provider {
             .add(InitToast.TASK_ID)
             .add(InitCrash.TASK_ID)
         //是初次启动应用时才需初始化
-        if (UserSettingCacheUtil.isFirsInit()){
+        if (UserSettingCacheUtil.isFirsInit){
             builder.add(InitJVerification.TASK_ID)
                 .add(InitX5WebView.TASK_ID)
                 .add(InitBaiduMap.TASK_ID)

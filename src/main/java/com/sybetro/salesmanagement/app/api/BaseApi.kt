@@ -1,5 +1,7 @@
 package com.sybetro.salesmanagement.app.api
 
+import rxhttp.wrapper.annotation.DefaultDomain
+
 /**
  * @desc url
  */
@@ -9,6 +11,7 @@ object BaseApi {
     /**
      * 接口基础地址
      */
+    @DefaultDomain
     const val DEV_URL = "https://sales.example/"
     /**
      * Ends with "#", so the web pages are hash-routed. BaseWebUrl appends a route straight after

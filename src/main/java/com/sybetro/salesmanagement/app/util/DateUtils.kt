@@ -45,9 +45,10 @@ object DateUtils {
             return instance.get(Calendar.DAY_OF_MONTH)
         }
 
-    // 以下时间在类加载时计算一次
-    val nowDateTime: String = datetimeFormat.format(Date())
+    // 当前时间，每次读取时计算
+    val nowDateTime: String get() = datetimeFormat.format(Date())
 
+    // 以下时间在类加载时计算一次
     val nowDate: String = dateFormat.format(Date())
 
     val nowTime: String = timeFormat.format(Date())

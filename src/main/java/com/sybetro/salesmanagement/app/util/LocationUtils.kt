@@ -25,7 +25,9 @@ class LocationUtils {
         }
     }
 
-    private var location: Location? //不为null则说明定位成功
+    var location: Location? //不为null则说明定位成功
+        @JvmName("lastLocation") get
+        private set
 
     init {
         location = null

@@ -77,8 +77,8 @@ class OSSUploadHelper {
     fun upload(
             context: Context,
             lifecycleScope: CoroutineScope,
-            uploadProgressClick: (currentSize: Long, totalSize: Long) -> Unit = { _: Long, _: Long -> },
-            uploadSuccessClick: (uploadFileStrPath: String?, url: String?) -> Unit,
+            uploadProgressClick: ((currentSize: Long, totalSize: Long) -> Unit)? = null,
+            uploadSuccessClick: (uploadFileStrPath: String?, url: String) -> Unit,
             uploadExceptionClient: (error: String) -> Unit
     ) {
         lifecycleScope.launch(Dispatchers.IO) {
@@ -86,7 +86,7 @@ class OSSUploadHelper {
             // that gets read.
             val put = PutObjectRequest(ValueKey.BUCKET_NAME, imageName, fileStrPath)
             put.progressCallback = OSSProgressCallback { _, currentSize, totalSize ->
-                uploadProgressClick(currentSize, totalSize)
+                uploadProgressClick?.invoke(currentSize, totalSize)
             }
             getOSS(context).asyncPutObject ( put, object :
                     OSSCompletedCallback<PutObjectRequest, PutObjectResult> {

@@ -76,7 +76,7 @@ object SaveImgUtil {
             // 设置文件修改时间
             put(MediaStore.MediaColumns.DATE_MODIFIED, currentTimeMillis/1000)
             // 设置文件过期时间
-            put(MediaStore.MediaColumns.DATE_EXPIRES, (currentTimeMillis + DateUtils.getCalendarDate()) / 1000)
+            put(MediaStore.MediaColumns.DATE_EXPIRES, (currentTimeMillis + DateUtils.calendarDate) / 1000)
             //此参数为1时表示其他应用暂时不可见
             put(MediaStore.MediaColumns.IS_PENDING, 1)
         }

@@ -66,7 +66,7 @@ object JobRecordRepository {
             .add("reportDateStart", reportDateStart)
             .add("reportDateEnd", reportDateEnd)
             .add("reportType", reportType)
-            .add("createUser", UserCacheUtil.getUserFullName())
+            .add("createUser", UserCacheUtil.userFullName)
             .add("annex", annex)
             .toParser(ResponseParser<AddReportDataEntity>(typeOf<AddReportDataEntity>().javaType))
     }

@@ -61,11 +61,11 @@ object LoginRepository {
             .addHeader("lng", longitude)
             .addHeader(
                 "Authorization",
-                "Bearer ${UserCacheUtil.getAccessToken()}"
+                "Bearer ${UserCacheUtil.accessToken}"
             )
             .addHeader("deviceModel", getPhoneModel())
-            .add("username", UserCacheUtil.getAccount())
-            .add("mobile", UserCacheUtil.getUserPhone())
+            .add("username", UserCacheUtil.account)
+            .add("mobile", UserCacheUtil.userPhone)
             .add("loginType", "Android,salesApp")
             .add("latitude", latitude)
             .add("longitude", longitude)
@@ -98,7 +98,7 @@ object LoginRepository {
      */
     fun sendSms(userPhone: String): Await<String> {
         return RxHttp.postJson("bpmAuthcenter/defaultOpenPath/getMessage")
-            .add("username", UserCacheUtil.getAccount())
+            .add("username", UserCacheUtil.account)
             .add("loginType", "1")
             .add("clientId", "oa")
             .add("userPhone", userPhone)
@@ -128,7 +128,7 @@ object LoginRepository {
      */
     fun enhancementFaceCheck(username: String, certNo: String): Await<UserFaceCheckProEntity> {
         return RxHttp.postJson("bpmAuthcenter/defaultOpenPath/enhancementFaceCheck")
-            .add("username", UserCacheUtil.getAccount())
+            .add("username", UserCacheUtil.account)
             .add("realName", username)
             .add("certNo", certNo)
             .add("redirectUri", "sale://faceLoginCallBack")
@@ -154,7 +154,7 @@ object LoginRepository {
      */
     fun checkResult() : Await<String> {
         return RxHttp.postJson("bpmAuthcenter/faceRecognition/checkResult")
-            .add("orderNo",UserCacheUtil.getCustomerId())
+            .add("orderNo",UserCacheUtil.customerId)
             .add("imeiCode",getUUId())
             .toParser(ResponseParser<String>(typeOf<String>().javaType))
     }
@@ -165,7 +165,7 @@ object LoginRepository {
      */
     fun verificationResult(orderNo: String?, faceCheckType: String?): Await<VerificationResultEntity> {
         return RxHttp.postJson("bpmAuthcenter/defaultOpenPath/verificationResult")
-            .add("userId",UserCacheUtil.getCustomerId())
+            .add("userId",UserCacheUtil.customerId)
             .add("orderNo",orderNo)
             .add("faceCheckType",faceCheckType)
             .add("clientId","oa")

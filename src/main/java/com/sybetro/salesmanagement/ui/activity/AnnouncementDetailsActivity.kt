@@ -16,7 +16,7 @@ class AnnouncementDetailsActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing "id" extra becomes an empty id rather than null.
-        mViewModel.setId(intent?.getStringExtra("id") ?: "")
+        mViewModel.id = intent?.getStringExtra("id") ?: ""
         mViewModel.showAnnounceHistory()
     }
 

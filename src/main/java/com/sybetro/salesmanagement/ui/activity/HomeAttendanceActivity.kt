@@ -187,7 +187,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
             it?.let {
                 // The endpoint and bucket are assigned before the picker opens, ahead of any
                 // uploadOssImage call from this page.
-                ValueKey.ENDPOINT = it.endPoint
+                ValueKey.ENDPOINT = it.EndPoint
                 ValueKey.BUCKET_NAME = "carcredit-signin"
 
                 val callback = object : OnResultCallbackListener<LocalMedia> {
@@ -277,10 +277,10 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
             if (poiList != null && poiList.isNotEmpty()) {
                 val poi = poiList[0]
                 mBind.mAddress.text = poi.name
-                mViewModel.setAttendaceAddress("${location.addrStr}${poi.name}")
+                mViewModel.attendaceAddress = "${location.addrStr}${poi.name}"
             } else {
                 mBind.mAddress.text = location.addrStr
-                mViewModel.setAttendaceAddress("${location.addrStr}${location.locationDescribe}")
+                mViewModel.attendaceAddress = "${location.addrStr}${location.locationDescribe}"
             }
             // 按定位结果码提示错误原因
             when (location.locType) {
@@ -304,8 +304,8 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
             }
             // Coordinates are bd09ll, as set by coorType, and are stored even when the fix failed.
             // The isSuccess check is the only thing that stops them being submitted.
-            mViewModel.setLongitude(location.longitude.toString())
-            mViewModel.setLatitude(location.latitude.toString())
+            mViewModel.longitude = location.longitude.toString()
+            mViewModel.latitude = location.latitude.toString()
             mLocationClient?.unRegisterLocationListener(MyLocationListener())
             // Stopping after the first callback makes each start or restart yield a single fix.
             mLocationClient?.stop()

@@ -29,7 +29,7 @@ class HomeSingInActivity : BaseActivity<SingInViewModel, ActivityHomeSingInBindi
             override fun getItemCount(): Int {
                 // The page count must agree with the visibility of menu item 2: there are 3 pages
                 // when team records are visible, otherwise 2.
-                return if (UserCacheUtil.isTeamRecordVisible()) 3 else 2
+                return if (UserCacheUtil.isTeamRecordVisible) 3 else 2
             }
 
             override fun createFragment(position: Int): Fragment {
@@ -54,7 +54,7 @@ class HomeSingInActivity : BaseActivity<SingInViewModel, ActivityHomeSingInBindi
             }
         })
         //底部导航增加数据权限
-        mBind.mainBottomNav.menu.getItem(2).isVisible = UserCacheUtil.isTeamRecordVisible()
+        mBind.mainBottomNav.menu.getItem(2).isVisible = UserCacheUtil.isTeamRecordVisible
         mBind.mainBottomNav.labelVisibilityMode = LabelVisibilityMode.LABEL_VISIBILITY_LABELED
         //底部导航控制tab
         mBind.mainBottomNav.setOnItemSelectedListener {

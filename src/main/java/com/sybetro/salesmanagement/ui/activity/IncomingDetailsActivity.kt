@@ -50,7 +50,7 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
             finish()
         }, {
             mViewModel.titleIndex=it
-            statisticsListAdapter.titleIndex=it
+            statisticsListAdapter.setTitleIndex(it)
             // Clears rows before reloading so rows from the previous title are not drawn under the
             // new title's columns while the request is pending.
             statisticsListAdapter.setList(null)
@@ -101,7 +101,7 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
                 // the branch below switches them, so a special case never carries over to another
                 // tab.
                 mViewModel.mShowType="1"
-                statisticsListAdapter.setChannelType(false)
+                statisticsListAdapter.channelType = false
                 val strName = tab?.text.toString()
                 mViewModel.mChannel=mViewModel.setChannel(strName)
                 mBind.headBar.setTitleStr(mViewModel.getHeadBarTitleArray(mViewModel.titleIndex,mViewModel.mGroupType,tab?.text.toString()),mViewModel.titleIndex)
@@ -110,7 +110,7 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
                     // titleIndex.
                     mViewModel.mSqlType="2"
                     mViewModel.mShowType="2"
-                    statisticsListAdapter.setChannelType(true)
+                    statisticsListAdapter.channelType = true
                 }
                 mViewModel.getStatisticsByProduct(channel = mViewModel.mChannel,titleIndex = mViewModel.titleIndex)
             }
@@ -133,11 +133,11 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
         adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
             mViewModel.initCalendarTime()
-            adapter.selectInquireTimePosition=position
+            adapter.setSelectInquireTimePosition(position)
             mViewModel.setDateType(adapter.getDataType(position),"","")
             initStatisticsData()
         }
-        adapter.activeName=mViewModel.activeName
+        adapter.setActiveName(mViewModel.activeName)
         mBind.calendarImage.setOnClickListener {
             val dialog=CalendarDialog(this)
             dialog.setStartTime(mViewModel.startYear,mViewModel.startMonth,mViewModel.startDay)
@@ -158,7 +158,7 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
                     // "-1" marks a custom range; setDateType then uses the explicit start and end
                     // times instead of a preset name.
                     mViewModel.activeName="-1"
-                    adapter.activeName=mViewModel.activeName
+                    adapter.setActiveName(mViewModel.activeName)
                     mViewModel.setDateType(mViewModel.activeName, mViewModel.mStartTime, mViewModel.mEndTime)
                     initStatisticsData()
                     // Stores the picked dates so the next dialog opens on them.
@@ -173,7 +173,7 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
     private fun initDepartmentRv() {
         mBind.departmentRv.vertical().adapter=departmentAdapter
         departmentAdapter.setOnItemClickListener { adapter, view, position ->
-            departmentAdapter.selectItemPosition=position
+            departmentAdapter.setSelectItemPosition(position)
             val item = adapter.getItem(position) as SaleDepartmentListEntityItem
             mViewModel.mPrincipaluserId=item.principaluserId
             mViewModel.getStatisticsByProduct(titleIndex = mViewModel.titleIndex)
@@ -200,7 +200,7 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
         // selection set.
         mViewModel.mSqlType=mViewModel.indexToSqlType(mViewModel.titleIndex)
         statisticsListAdapter.groupType = mViewModel.mGroupType
-        statisticsListAdapter.setChannelType(false)
+        statisticsListAdapter.channelType = false
         mViewModel.getStatisticsByProduct(titleIndex = mViewModel.titleIndex)
     }
 

@@ -88,7 +88,7 @@ class RecordDetailsActivity :
             if (it != null) {
                 // Only a non-null token updates the shared endpoint and bucket; a null one keeps
                 // the previous values.
-                ValueKey.ENDPOINT = it.endPoint
+                ValueKey.ENDPOINT = it.EndPoint
                 ValueKey.BUCKET_NAME = "carcredit-signin"
             }
         }
@@ -264,14 +264,14 @@ class RecordDetailsActivity :
      * as a JPEG, compresses it, uploads it and submits the record.
      */
     private fun setImageData() {
-        mBind.nameValue.text = UserCacheUtil.getUserFullName()
+        mBind.nameValue.text = UserCacheUtil.userFullName
         mBind.timeValue.text = DateUtils.formatDateTime(Date())
         // With no known location the address is looked up for 0.0, 0.0.
         mBind.address.text = "签到地址：${
             getAddressFromLocation(
                 this,
-                LocationUtils.getInstance.location?.latitude ?: 0.0,
-                LocationUtils.getInstance.location?.longitude ?: 0.0
+                LocationUtils.getInstance.getLocation()?.latitude ?: 0.0,
+                LocationUtils.getInstance.getLocation()?.longitude ?: 0.0
             )
         }"
         mBind.agentName1.text = mBind.agentName.text.toString()

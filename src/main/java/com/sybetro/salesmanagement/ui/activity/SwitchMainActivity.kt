@@ -100,7 +100,7 @@ class SwitchMainActivity : BaseActivity<SwitchMainViewModel, ActivitySwitchMainL
      */
     private fun getUpDataLocation() {
         //更新最新的坐标
-        LocationUtils.getInstance.location?.run {
+        LocationUtils.getInstance.getLocation()?.run {
             // Skipped when no location is available yet.
             mViewModel.getAddTeamDynamic(this.longitude.toString(), this.latitude.toString())
         }

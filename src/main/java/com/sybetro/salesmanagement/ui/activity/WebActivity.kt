@@ -54,7 +54,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
         logD(webUrl, "webUrl")
         webHolder = WebHolder.with(mBind.relativeLayout, mBind.progressBar)
             .initWebView()
-            .loadUrl(webUrl)
+            .loadUrl(webUrl ?: "")
         webHolder!!.setAndroidToJs(androidToJs)
         webHolder!!.setWebViewClient(webViewClient)
     }
@@ -83,7 +83,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
         mViewModel.ossTokenData.observe(this) {
             //上传图片
             val data = it ?: return@observe
-            ValueKey.ENDPOINT = data.endPoint
+            ValueKey.ENDPOINT = data.EndPoint
             ValueKey.BUCKET_NAME = "carcredit-signin"
             val listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -143,19 +143,19 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
         return webHolder.handleKeyEvent(keyCode) || super.onKeyDown(keyCode, event)
     }
 
-    private val webViewClient = object : IWebViewClient() {
+    private val webViewClient = object : IWebViewClient {
 
         // Returning true consumes the URL; false lets the web view load it. The match uses
         // contains, so these schemes are recognised anywhere in the URL.
-        override fun shouldOverrideUrlLoading(url: String): Boolean {
+        override fun shouldOverrideUrlLoading(url: String?): Boolean {
             logD(url)
             when {
                 //退出
-                url.contains("sale://goBack") -> {
+                url.orEmpty().contains("sale://goBack") -> {
                     finish()
                 }
                 //登出
-                url.contains("sale://loginOut") -> {
+                url.orEmpty().contains("sale://loginOut") -> {
                     toast("登录过期,请重新登录")
                     UserCacheUtil.loginOut()
                     // Cache is cleared before the activities close so the next session starts

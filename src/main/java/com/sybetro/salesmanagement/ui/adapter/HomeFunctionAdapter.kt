@@ -88,9 +88,9 @@ class HomeFunctionAdapter :
                 // and appended as query parameters, so the page opens with the current session.
                 WebActivity.startActivity(
                     BaseWebUrl.BIG_SCREEN +
-                            "?tokenId=" + UserCacheUtil.getAccessToken() +
-                            "&customerId=" + UserCacheUtil.getCustomerId() +
-                            "&modelId=" + UserCacheUtil.getModeSettingFlg()
+                            "?tokenId=" + UserCacheUtil.accessToken +
+                            "&customerId=" + UserCacheUtil.customerId +
+                            "&modelId=" + UserCacheUtil.modeSettingFlg
                 )
             }
             "数据看板" -> toStartActivity(BoardActivity::class.java)

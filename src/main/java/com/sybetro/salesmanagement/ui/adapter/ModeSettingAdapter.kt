@@ -16,7 +16,7 @@ class ModeSettingAdapter : BaseQuickAdapter<DataModelConfigListEntity, BaseViewH
        holder.setText(R.id.model_name,item.nodelStatus)
        // The cached mode id is read on every bind, so the list must be re-bound after it changes
        // to move the mark. inVisible keeps the mark's space in the row.
-       if (item.modelId == UserCacheUtil.getModeSettingFlg()){
+       if (item.modelId == UserCacheUtil.modeSettingFlg){
            holder.getView<View>(R.id.model_image).visible()
        }else{
            holder.getView<View>(R.id.model_image).inVisible()

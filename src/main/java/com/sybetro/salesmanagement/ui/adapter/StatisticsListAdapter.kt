@@ -59,7 +59,7 @@ class StatisticsListAdapter(private var mTitleIndex: Int) :
             3 -> {
                 holder.setText(R.id.productName, item.productName)
                     .setText(R.id.totalNum, item.rate + "%")
-                    .setText(R.id.totalAmount, item.reducedRate + "%")
+                    .setText(R.id.totalAmount, item.reducedRate.toString() + "%")
                 // The trend view has only two value columns, so the third one is removed from
                 // layout.
                 holder.getView<View>(R.id.avgAmount).gone()

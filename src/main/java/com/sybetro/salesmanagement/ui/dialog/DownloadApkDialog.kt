@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.sybetro.salesmanagement.R
+import com.sybetro.salesmanagement.app.base.FileAppProvider
 import com.sybetro.salesmanagement.app.ext.*
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -127,7 +128,7 @@ class DownloadApkDialog(val activity: Activity) {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                FileProvider.getUriForFile(activity, activity.packageName + ".fileProvider", apkFile!!)
+                FileProvider.getUriForFile(activity, FileAppProvider.getProviderName(activity), apkFile!!)
             } else {
                 Uri.fromFile(apkFile!!)
             }

@@ -35,7 +35,7 @@ class PrivacyPolicyDialog(
             .cancelableOnTouchOutside(false)
             .onClickToDismiss(R.id.dialog_privacy_policy_tv_yes) {
                 //同意政策
-                UserSettingCacheUtil.setFirsInit(true)
+                UserSettingCacheUtil.isFirsInit = true
                 //执行回调
                 callback()
             }.onClickToDismiss(R.id.dialog_privacy_policy_tv_no) {
@@ -58,7 +58,7 @@ class PrivacyPolicyDialog(
             getStringExt(R.string.confirm_privacy_policy_content_link),
             clickAction = {
                 WebActivity.startActivity(
-                    url = "https://www.app-vendor.example/service_oa.html"
+                    urlStr = "https://www.app-vendor.example/service_oa.html"
                 )
             }
         )
@@ -67,7 +67,7 @@ class PrivacyPolicyDialog(
             getStringExt(R.string.confirm_privacy_service_agreement),
             clickAction = {
                 WebActivity.startActivity(
-                    url = "https://www.app-vendor.example/privacy-oa.html"
+                    urlStr = "https://www.app-vendor.example/privacy-oa.html"
                 )
             }
         )

@@ -46,7 +46,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>() {
             override fun dailyCheck() {
                 // Checks for a work plan for the current date and time. The result is handled by
                 // the selectWorkPlanById observer.
-                mViewModel.getSelectWorkPlanById(DateUtils.getNowDateTime())
+                mViewModel.getSelectWorkPlanById(DateUtils.nowDateTime)
             }
         })
         //每日数据头部
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>() {
             // A null result means there is no plan, so a toast is shown instead of the web page.
             if (it != null) {
                 val toString =
-                    BaseWebUrl.SCHEDULE_DETAIL + "?tokenId=${UserCacheUtil.getAccessToken()}&btnType=0&id=${it.id}&customerId=${UserCacheUtil.getCustomerId()}"
+                    BaseWebUrl.SCHEDULE_DETAIL + "?tokenId=${UserCacheUtil.accessToken}&btnType=0&id=${it.id}&customerId=${UserCacheUtil.customerId}"
                 WebActivity.startActivity(toString)
             } else {
                 toast("目前没有工作计划")
@@ -189,7 +189,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>() {
         })
         mViewModel.getUserDataModelByUserIdData.observe(this, Observer {
             // A missing user model falls back to mode 0 before the workbench is loaded.
-            UserCacheUtil.setModeSettingFlg(it?.modelId ?: 0)
+            UserCacheUtil.modeSettingFlg = it?.modelId ?: 0
             mViewModel.workbench(activeName)
         })
     }

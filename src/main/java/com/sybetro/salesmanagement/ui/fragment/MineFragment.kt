@@ -28,7 +28,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineLayoutBinding>() {
             click = MineClickProxy()
         }
         //初始化名称
-        mViewModel.userName.set(UserCacheUtil.getUserFullName())
+        mViewModel.userName.set(UserCacheUtil.userFullName)
         //初始化app版本号
         mViewModel.versionName.set(getAppVersion(requireContext()))
     }

@@ -112,7 +112,7 @@ class BoardViewModel : BaseViewModel() {
         // Any tab text other than the two known names sets the agent type to "".
         mSalesType = when (tabText) {
             "大代理" -> "0"
-            "启慕" -> "1"
+            "平台" -> "1"
             else -> {
                 ""
             }

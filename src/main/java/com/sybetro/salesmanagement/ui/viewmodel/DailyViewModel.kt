@@ -48,11 +48,11 @@ class DailyViewModel : BaseViewModel() {
     fun uploadOssImage(imagePath: String) {
         OSSUploadHelper.getInstance.setFileStrPath(imagePath)
             .setImageName("${System.currentTimeMillis()}.jpg")
-            .upload(appContext, viewModelScope, success = { _, objectKey ->
+            .upload(appContext, viewModelScope, uploadSuccessClick = { _, objectKey ->
                 val uploadImagePath = "https://${ValueKey.BUCKET_NAME}.${ValueKey.ENDPOINT}/$objectKey"
                 uploadImagePath.logD("uploadImagePath")
                 uploadImageUrlData.postValue(uploadImagePath)
-            }, error = { errorTip ->
+            }, uploadExceptionClient = { errorTip ->
                 toast(errorTip)
             })
     }
@@ -65,11 +65,11 @@ class DailyViewModel : BaseViewModel() {
     fun uploadImage(imagePath: String, success: (url: String) -> Unit) {
         OSSUploadHelper.getInstance.setFileStrPath(imagePath)
             .setImageName("${System.currentTimeMillis()}.jpg")
-            .upload(appContext, viewModelScope, success = { _, objectKey ->
+            .upload(appContext, viewModelScope, uploadSuccessClick = { _, objectKey ->
                 val uploadImagePath = "https://${ValueKey.BUCKET_NAME}.${ValueKey.ENDPOINT}/$objectKey"
                 uploadImagePath.logD("uploadImagePath")
                 success.invoke(uploadImagePath)
-            }, error = { errorTip ->
+            }, uploadExceptionClient = { errorTip ->
                 toast(errorTip)
             })
     }

@@ -87,7 +87,7 @@ class HomeAttendanceViewModel : BaseViewModel() {
             // The time is stamped when this request runs. Longitude, latitude and attendaceAddress
             // are also read now, so callers must set them first or empty strings are sent.
             onRequest = {
-                val params: MutableMap<String, Any?> = hashMapOf()
+                val params: MutableMap<String, Any> = hashMapOf()
                 params["staffName"] = UserCacheUtil.userFullName
                 params["userId"] = UserCacheUtil.customerId
                 params["note"] = note

@@ -47,12 +47,12 @@ class HomeViewModel : BaseViewModel() {
      * Start and end both default to the current calendar date, read once when the view model is
      * built.
      */
-    var startYear = DateUtils.getCalendarYear()
-    var endYear = DateUtils.getCalendarYear()
-    var startMonth = DateUtils.getCalendarMonth()
-    var endMonth = DateUtils.getCalendarMonth()
-    var startDay = DateUtils.getCalendarDate()
-    var endDay = DateUtils.getCalendarDate()
+    var startYear = DateUtils.calendarYear
+    var endYear = DateUtils.calendarYear
+    var startMonth = DateUtils.calendarMonth
+    var endMonth = DateUtils.calendarMonth
+    var startDay = DateUtils.calendarDate
+    var endDay = DateUtils.calendarDate
 
     /**
      * These strings are built only once, during construction, so later changes to the year, month
@@ -151,7 +151,7 @@ class HomeViewModel : BaseViewModel() {
             when (authorityEntity.authority) {
                 //小贷代办任务
                 "SmallAgentTask" ->
-                    UserCacheUtil.settingSmallTask = true
+                    UserCacheUtil.isSettingSmallTask = true
 
                 //转化率
                 "bigScreenVisible" -> {
@@ -173,14 +173,14 @@ class HomeViewModel : BaseViewModel() {
 
                 //侧滑栏商户相关(小贷版数据表看板)
                 "DataBoardSmallAgent" ->
-                    UserCacheUtil.smallAgent = true
+                    UserCacheUtil.isSmallAgent = true
                 //侧滑栏数据
                 "sidebarGridVisible" ->
                     UserCacheUtil.showSidebarGridVisible = true
 
                 //侧滑栏商户相关(大贷版数据表看板)
                 "DataBoardBigAgent" -> {
-                    UserCacheUtil.bigAgent = true
+                    UserCacheUtil.isBigAgent = true
                 }
 
                 //（大贷版）数据表看板
@@ -192,11 +192,11 @@ class HomeViewModel : BaseViewModel() {
                 }
                 //（旗木版）数据表看板
                 "DataBoardQiMu" ->
-                    UserCacheUtil.qiMu = true
+                    UserCacheUtil.isQiMu = true
 
                 //考勤团队记录
                 "signInTeamVisible" ->
-                    UserCacheUtil.teamRecordVisible = true
+                    UserCacheUtil.isTeamRecordVisible = true
 
                 //团队动态
                 "teamDynamicsVisible" -> {
@@ -229,7 +229,7 @@ class HomeViewModel : BaseViewModel() {
         val params = HashMap<String,Any>()
         params["dataType"] = dataType
 
-        params["dataModel"] = UserCacheUtil.getModeSettingFlg()
+        params["dataModel"] = UserCacheUtil.modeSettingFlg
 
         getWorkbenchData(params)
     }
@@ -238,18 +238,18 @@ class HomeViewModel : BaseViewModel() {
      * Only non-null times are sent, so passing null leaves that bound out of the query entirely.
      */
     fun workbench(startTime: String?, endTime: String?) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         if (startTime != null) {
             params["startTime"] = startTime
         }
         if (endTime != null) {
             params["endTime"] = endTime
         }
-        params["dataModel"] = UserCacheUtil.getModeSettingFlg()
+        params["dataModel"] = UserCacheUtil.modeSettingFlg
         getWorkbenchData(params)
     }
 
-    private fun getWorkbenchData(parameterMap: Map<String, Any?>) {
+    private fun getWorkbenchData(parameterMap: Map<String, Any>) {
         // All eleven requests start before any await, so they run concurrently. The last seven
         // retry up to 2 times with a 500 ms pause. Results are read in a fixed order, so a slow
         // early call holds back the display of later ones.

@@ -316,7 +316,7 @@ class IncomingDetailsViewModel : BaseViewModel() {
             // they are at call time, so set the m-fields before calling. Branches below may
             // overwrite entries in this map.
             val requestMap =
-                hashMapOf<String, Any?>(
+                hashMapOf<String, Any>(
                     "agentType" to channel,
                     "dataType" to dataType,
                     "startTime" to startTime,
@@ -326,7 +326,7 @@ class IncomingDetailsViewModel : BaseViewModel() {
                     "principaluserId" to principaluserId,
                     "showType" to showType,
                     "sqlType" to sqlType,
-                    "dataModel" to UserCacheUtil.getModeSettingFlg()
+                    "dataModel" to UserCacheUtil.modeSettingFlg
                 )
 
             setOnRequest {

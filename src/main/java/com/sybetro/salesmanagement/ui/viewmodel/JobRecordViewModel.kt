@@ -23,12 +23,12 @@ class JobRecordViewModel : BaseViewModel() {
      * single day.
      */
     fun initCalendarTime(
-        sYear: Int = DateUtils.getCalendarYear(),
-        eYear: Int = DateUtils.getCalendarYear(),
-        sMonth: Int = DateUtils.getCalendarMonth(),
-        eMonth: Int = DateUtils.getCalendarMonth(),
-        sDay: Int = DateUtils.getCalendarDate(),
-        eDay: Int = DateUtils.getCalendarDate()
+        sYear: Int = DateUtils.calendarYear,
+        eYear: Int = DateUtils.calendarYear,
+        sMonth: Int = DateUtils.calendarMonth,
+        eMonth: Int = DateUtils.calendarMonth,
+        sDay: Int = DateUtils.calendarDate,
+        eDay: Int = DateUtils.calendarDate
     ) {
         startYear = sYear
         endYear = eYear

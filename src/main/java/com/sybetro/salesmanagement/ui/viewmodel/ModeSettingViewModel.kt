@@ -36,7 +36,7 @@ class ModeSettingViewModel : BaseViewModel() {
      */
     fun updateUserDataModelByUserId(modelId: Int) {
         val map: MutableMap<String, Any> = HashMap()
-        map["userId"] = UserCacheUtil.getCustomerId()
+        map["userId"] = UserCacheUtil.customerId
         map["modelId"] = modelId
         rxHttpRequest {
             onRequest = {

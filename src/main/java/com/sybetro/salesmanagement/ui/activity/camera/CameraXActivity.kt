@@ -151,7 +151,7 @@ class CameraXActivity : BaseActivity<BaseViewModel, ActivityCameraXactivityBindi
      * Every exit path ends here, so the watermark flag is always set on leaving.
      */
     override fun finish() {
-        UserCacheUtil.setShowWatermark(true)
+        UserCacheUtil.showWatermark = true
         super.finish()
     }
 

@@ -31,7 +31,7 @@ class WeeklyNewspaperActivity : BaseActivity<WeeklyNewspaperViewModel,ActivityWe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.setReportId(intent?.getStringExtra("reportId")?:"")
+        mViewModel.reportId = intent?.getStringExtra("reportId")?:""
         mBind.vm = mViewModel
         mBind.commentRv.vertical().adapter = commentAdapter
         mBind.uploadPictureList.grid(4).adapter = uploadPictureAdapter

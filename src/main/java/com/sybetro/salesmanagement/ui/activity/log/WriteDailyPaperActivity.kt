@@ -131,8 +131,8 @@ class WriteDailyPaperActivity : BaseActivity<WriteDailyPaperViewModel, ActivityW
         if (loadStatus.requestCode == "oss/getStsToken") {
             showDialogMessage(
                 getStringExt(R.string.confirm_prompt_please_click_on_retry),
-                rightText = getStringExt(R.string.approve_cancel),
-                onRightClickListener = {
+                negativeButtonText = getStringExt(R.string.approve_cancel),
+                positiveAction = {
                     mViewModel.getStsToken()
                 }
             )
@@ -146,8 +146,8 @@ class WriteDailyPaperActivity : BaseActivity<WriteDailyPaperViewModel, ActivityW
             it?.let {
                 // The endpoint and bucket are kept in shared ValueKey fields rather than on this
                 // screen.
-                ValueKey.ENDPOINT = it.endPoint
-                ValueKey.BUCKET_NAME = it.bucketName
+                ValueKey.ENDPOINT = it.EndPoint
+                ValueKey.BUCKET_NAME = it.BucketName
             }
         }
         mViewModel.uploadAttachmentEntity.observe(this) {

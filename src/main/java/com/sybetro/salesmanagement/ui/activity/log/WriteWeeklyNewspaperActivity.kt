@@ -186,8 +186,8 @@ class WriteWeeklyNewspaperActivity :
         this.ossTokenData.observe(this@WriteWeeklyNewspaperActivity) { data ->
             data?.let {
                 // Endpoint and bucket are stored globally on ValueKey, not in this screen.
-                ValueKey.ENDPOINT = it.endPoint
-                ValueKey.BUCKET_NAME = it.bucketName
+                ValueKey.ENDPOINT = it.EndPoint
+                ValueKey.BUCKET_NAME = it.BucketName
             }
         }
 
@@ -216,8 +216,8 @@ class WriteWeeklyNewspaperActivity :
         this.queryWorkDay.observe(this@WriteWeeklyNewspaperActivity) {
             mViewModel.showStartAndEnd.set("${it?.workOnDay} 至 ${it?.workDownDay}")
             // A missing work-day response sets empty start and end dates instead of null.
-            mViewModel.setReportDateStart(it?.workOnDay ?: "")
-            mViewModel.setReportDateEnd(it?.workDownDay ?: "")
+            mViewModel.reportDateStart = it?.workOnDay ?: ""
+            mViewModel.reportDateEnd = it?.workDownDay ?: ""
         }
         this.addReportData.observe(this@WriteWeeklyNewspaperActivity) {
             toast("成功")

@@ -100,7 +100,7 @@ class AccountManagementActivity :
                 UserCacheUtil.userPhone = bean.userPhone ?: ""
                 UserCacheUtil.role = bean.role ?: ""
                 // Only the first role name is kept.
-                UserCacheUtil.roleName = bean.roleName?.get(0).toString()
+                UserCacheUtil.roleName = bean.roleName?.firstOrNull() ?: ""
             }
             // The permission request and login log follow every accountChooseLogin emission,
             // including a null one.
@@ -108,7 +108,7 @@ class AccountManagementActivity :
         })
         mViewModel.addLoginLog.observe(this, Observer {
             // The login is marked complete only after the login log request succeeds.
-            UserCacheUtil.login = true
+            UserCacheUtil.isLogin = true
             // OneKeyLoginActivity is closed too, so going back from the main screen does not
             // return to the login flow.
             finishActivity(OneKeyLoginActivity::class.java)

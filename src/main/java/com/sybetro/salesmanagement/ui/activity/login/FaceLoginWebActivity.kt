@@ -71,7 +71,7 @@ class FaceLoginWebActivity : BaseActivity<LoginViewModel, ActivityFaceLoginLayou
                 UserCacheUtil.customerId = it.customerId ?: ""
                 UserCacheUtil.userPhone = it.userPhone ?: ""
                 UserCacheUtil.role = it.role ?: ""
-                UserCacheUtil.roleName = it.roleName?.get(0).toString()
+                UserCacheUtil.roleName = it.roleName?.firstOrNull() ?: ""
             }
             // If there is no location, the login log is never sent, so addLoginLog never fires and
             // the user stays on this page.

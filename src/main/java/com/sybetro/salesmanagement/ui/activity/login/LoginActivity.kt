@@ -74,17 +74,17 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding>()
 
         mViewModel.checkLogin.observe(this) {
             it?.let {
-                UserCacheUtil.setAccessToken(it.accessToken ?: "")
-                UserCacheUtil.setUserFullName(it.userFullName ?: "")
-                UserCacheUtil.setUserName(it.username ?: "")
-                UserCacheUtil.setCustomerId(it.customerId ?: "")
-                UserCacheUtil.setUserPhone(it.userPhone ?: "")
-                UserCacheUtil.setRole(it.role ?: "")
-                UserCacheUtil.setRoleName(it.roleName?.get(0).toString())
-                UserCacheUtil.setAccount(mViewModel.userName.get())
-                UserCacheUtil.setPassword(mViewModel.password.get())
+                UserCacheUtil.accessToken = it.accessToken ?: ""
+                UserCacheUtil.userFullName = it.userFullName ?: ""
+                UserCacheUtil.userName = it.username ?: ""
+                UserCacheUtil.customerId = it.customerId ?: ""
+                UserCacheUtil.userPhone = it.userPhone ?: ""
+                UserCacheUtil.role = it.role ?: ""
+                UserCacheUtil.roleName = it.roleName?.firstOrNull() ?: ""
+                UserCacheUtil.account = mViewModel.userName.get()
+                UserCacheUtil.password = mViewModel.password.get()
                 if (isEqualStr(mViewModel.userName.get(), "sales1")) {
-                    UserCacheUtil.setLogin(true)
+                    UserCacheUtil.isLogin = true
                     finishActivity(OneKeyLoginActivity::class.java)
                     toStartActivity(SwitchMainActivity::class.java)
                     finish()
@@ -96,7 +96,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding>()
                     }
 
                     4 -> {//     1定位的登录方式，2验证码登录   4人脸登录
-                        UserCacheUtil.setCustomerId(it.customerId ?: "")
+                        UserCacheUtil.customerId = it.customerId ?: ""
                         if (!it.faceCheckUrl.isNullOrEmpty()) {
                             FaceLoginWebActivity.startActivity(it.faceCheckUrl!!,"1")
                         } else {
@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding>()
 
         }
         mViewModel.addLoginLog.observe(this) {
-            UserCacheUtil.setLogin(true)
+            UserCacheUtil.isLogin = true
             finishActivity(OneKeyLoginActivity::class.java)
             toStartActivity(SwitchMainActivity::class.java)
             finish()

@@ -47,7 +47,7 @@ import me.hgj.mvvmhelper.ext.toast
 class OneKeyLoginActivity:BaseActivity<LoginViewModel, ActivityOneKeyLoginLayoutBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        SalesManagementApp().initializeComponent()
+        (application as SalesManagementApp).initializeComponent()
         mBind.viewModel=mViewModel
         mBind.click=OneKeyLoginClickProxy()
 
@@ -63,7 +63,7 @@ class OneKeyLoginActivity:BaseActivity<LoginViewModel, ActivityOneKeyLoginLayout
             }
         }
         // 请求版本更新接口
-        mViewModel.getAppVersionInfo_2()
+        mViewModel.getAppVersionInfo()
     }
 
     override fun onBindViewClick() {
@@ -169,7 +169,7 @@ class OneKeyLoginActivity:BaseActivity<LoginViewModel, ActivityOneKeyLoginLayout
                     UserCacheUtil.customerId = user.customerId ?: ""
                     UserCacheUtil.userPhone = user.userPhone ?: ""
                     UserCacheUtil.role = user.role ?: ""
-                    UserCacheUtil.roleName = user.roleName?.get(0).toString()
+                    UserCacheUtil.roleName = user.roleName?.firstOrNull() ?: ""
                 }
                 // Permissions are asked for only after the user cache is filled, so the login log
                 // is sent for a known account.
@@ -185,7 +185,7 @@ class OneKeyLoginActivity:BaseActivity<LoginViewModel, ActivityOneKeyLoginLayout
         mViewModel.addLoginLog.observe(this){
             // The login flag is set only once the login log succeeds, not when the token is
             // received.
-            UserCacheUtil.login = true
+            UserCacheUtil.isLogin = true
             toStartActivity(SwitchMainActivity::class.java)
             finish()
         }
@@ -239,10 +239,10 @@ class OneKeyLoginActivity:BaseActivity<LoginViewModel, ActivityOneKeyLoginLayout
      */
     private fun getPermission() {
         // Storage is requested only after location is granted, and the location read happens only
-        // after both. Either denial just toasts, so no login log is sent and UserCacheUtil.login
+        // after both. Either denial just toasts, so no login log is sent and UserCacheUtil.isLogin
         // stays unset.
-        PermissionUtils.request(context, getLocation(), onGranted = {
-            PermissionUtils.request(context, getStorge(), onGranted = {
+        PermissionUtils.request(context, getLocation(), onGrantedListener = {
+            PermissionUtils.request(context, getStorge(), onGrantedListener = {
                 val bdLocation = LocationUtils.getInstance.getLocation()
                 if (bdLocation != null) {
                     // Latitude and longitude are sent as their default string forms.
@@ -251,10 +251,10 @@ class OneKeyLoginActivity:BaseActivity<LoginViewModel, ActivityOneKeyLoginLayout
                     // A null location sends no login log, so the user stays on this screen.
                     toast(getStringExt(R.string.failed_to_location_permission_please_again))
                 }
-            }, onDenied = {
+            }, onDeniedListener = {
                 toast(getStringExt(R.string.failed_to_location_permission))
             })
-        }, onDenied = {
+        }, onDeniedListener = {
             toast(getStringExt(R.string.failed_to_location_permission))
         })
     }
@@ -263,11 +263,11 @@ class OneKeyLoginActivity:BaseActivity<LoginViewModel, ActivityOneKeyLoginLayout
      * 获取相机权限
      */
     private fun getCameraPermission() {
-        PermissionUtils.request(context, getCamera(), onGranted = {
+        PermissionUtils.request(context, getCamera(), onGrantedListener = {
             // 调用接口人脸认证登录
             mViewModel.faceAuthentication()
 
-        }, onDenied = {
+        }, onDeniedListener = {
             toast(getStringExt(R.string.failed_to_location_permission))
         })
     }

@@ -21,12 +21,12 @@ import me.hgj.mvvmhelper.net.LoadStatusEntity
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashLayoutBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mBind.viewModel = mViewModel
-        if (UserSettingCacheUtil.isFirsInit()) {
+        if (UserSettingCacheUtil.isFirsInit) {
             mViewModel.getAppVersionInfo_2()
         } else {
-            PrivacyPolicyDialog(this, OnSureClick = {
+            PrivacyPolicyDialog(this, callback = {
                 mViewModel.getAppVersionInfo_2()
-            }, OnCancelClick = {
+            }, denyCallback = {
                 finish()
             }).show()
         }
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashLayoutBinding
     }
 
     private fun intoView() {
-        if (UserCacheUtil.isLogin()) {
+        if (UserCacheUtil.isLogin) {
             toStartActivity(SwitchMainActivity::class.java)
             finish()
         } else {

@@ -86,7 +86,7 @@ class VerificationCodeActivity :
                 UserCacheUtil.userPhone = it.userPhone ?: ""
                 UserCacheUtil.role = it.role ?: ""
                 // Only the first role name is cached.
-                UserCacheUtil.roleName = it.roleName?.get(0).toString()
+                UserCacheUtil.roleName = it.roleName?.firstOrNull() ?: ""
                 // The login log needs a location; without one the user stays here and the login
                 // flag is never set.
                 val locationClient = LocationUtils.getInstance.getLocation()
@@ -98,7 +98,7 @@ class VerificationCodeActivity :
         mViewModel.addLoginLog.observe(this) {
             // The login flag is set only after the login log succeeds, not when the code is
             // accepted.
-            UserCacheUtil.login = true
+            UserCacheUtil.isLogin = true
             // Both login screens are closed so Back from the main screen cannot return to login.
             finishActivity(OneKeyLoginActivity::class.java)
             finishActivity(LoginActivity::class.java)

@@ -176,8 +176,8 @@ class FollowUpRecordsActivity : BaseActivity<FollowUpRecordsViewModel, ActivityF
         if (loadStatus.requestCode == "oss/getStsToken") {
             showDialogMessage(
                 getStringExt(R.string.confirm_prompt_please_click_on_retry),
-                right = getStringExt(R.string.approve_cancel),
-                rightClick = {
+                negativeButtonText = getStringExt(R.string.approve_cancel),
+                positiveAction = {
                     mViewModel.getStsToken()
                 })
         } else {
@@ -190,8 +190,8 @@ class FollowUpRecordsActivity : BaseActivity<FollowUpRecordsViewModel, ActivityF
             tokenEntity?.let {
                 // The endpoint and bucket name from the token are stored in the shared ValueKey
                 // fields.
-                ValueKey.ENDPOINT = it.endPoint
-                ValueKey.BUCKET_NAME = it.bucketName
+                ValueKey.ENDPOINT = it.EndPoint
+                ValueKey.BUCKET_NAME = it.BucketName
             }
         }
         mViewModel.insertFollowRecordData.observe(this) {

@@ -10,6 +10,7 @@ import com.sybetro.salesmanagement.app.ext.LiveDataEvent
 import com.sybetro.salesmanagement.app.ext.hideKeyboard
 import com.sybetro.salesmanagement.databinding.FragmentProfessionalEditionLayoutBinding
 import com.sybetro.salesmanagement.ui.viewmodel.ProfessionalEditionViewModel
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import me.hgj.mvvmhelper.ext.toast
 
@@ -143,10 +144,12 @@ class ProfessionalEditionFragment : BaseFragment<ProfessionalEditionViewModel, F
 
     }
 
-    // Later fields take precedence; percentage inputs are converted to fractions
+    // Later fields take precedence; percentage inputs are converted to fractions exactly
     private fun getTypeValue() {
         // Checks run from type 8 down to type 1. The last non-empty field overwrites the earlier
         // ones, so a monthly installment (type 1) wins over everything.
+        mViewModel.type = ""
+        mViewModel.value = ""
         val grossInterest = mBind.grossInterestText.text.toString()
         if (grossInterest.isNotEmpty()) {
             mViewModel.type = "8"
@@ -162,13 +165,13 @@ class ProfessionalEditionFragment : BaseFragment<ProfessionalEditionViewModel, F
         val annualInterestRate = mBind.annualInterestRateText.text.toString()
         if (annualInterestRate.isNotEmpty()) {
             mViewModel.type = "6"
-            mViewModel.value = decimalBalance.format(annualInterestRate.toDouble() / 100)
+            mViewModel.value = BigDecimal(annualInterestRate).movePointLeft(2).toPlainString()
         }
 
         val monthlyInterestRate = mBind.monthlyInterestRateText.text.toString()
         if (monthlyInterestRate.isNotEmpty()) {
             mViewModel.type = "5"
-            mViewModel.value = decimalBalance.format(monthlyInterestRate.toDouble() / 100)
+            mViewModel.value = BigDecimal(monthlyInterestRate).movePointLeft(2).toPlainString()
         }
 
         if (mBind.coefficientOfTenThousandYuanText.text.toString().isNotEmpty()) {
@@ -180,7 +183,7 @@ class ProfessionalEditionFragment : BaseFragment<ProfessionalEditionViewModel, F
         val rateText = mBind.rateText.text.toString()
         if (rateText.isNotEmpty()) {
             mViewModel.type = "3"
-            mViewModel.value = decimalBalance.format(rateText.toDouble() / 100)
+            mViewModel.value = BigDecimal(rateText).movePointLeft(2).toPlainString()
         }
 
         if (mBind.monthlyInterestText.text.toString().isNotEmpty()) {

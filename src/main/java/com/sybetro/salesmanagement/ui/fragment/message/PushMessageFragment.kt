@@ -25,12 +25,12 @@ class PushMessageFragment : BaseFragment<PushMessageViewModel, FragmentPushMessa
         mBind.pushMessageRecycler.vertical().adapter = pushMessageAdapter
         // Refresh must clear messageList because the observer appends each page to it, and it must
         // re-enable load-more because the observer turns it off at the last page.
-        mBind.smartRefreshLayout.refreshLoadMore(refresh = {
+        mBind.smartRefreshLayout.refreshLoadMore(onRefresh = {
             mViewModel.page = 1
             messageList.clear()
             mViewModel.findList()
             mBind.smartRefreshLayout.setEnableLoadMore(true)
-        }, loadMore = {
+        }, onLoadMore = {
             mViewModel.page = mViewModel.page + 1
             mViewModel.findList()
         })

@@ -234,7 +234,7 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
         // setText would run queryDealer again and reopen the popup.
         namePopupWindow.setOnItemClickListener { parent, view, position, id ->
             mBind.agentName.removeTextChangedListener(textWatcher)
-            mBind.agentName.setText(mViewModel.dealerData.value?.get(position)?.DealerName)
+            mBind.agentName.setText(mViewModel.dealerData.value?.get(position)?.dealerName)
             mBind.agentName.setSelection(mBind.agentName.text.length)
             namePopupWindow.dismiss()
             mBind.agentName.addTextChangedListener(textWatcher)
@@ -268,7 +268,7 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
             if (it != null) {
                 // The endpoint and bucket are set globally before the camera opens. The captured
                 // photo comes back through LiveDataEvent.photoLiveData and is uploaded there.
-                ValueKey.ENDPOINT = it.endPoint
+                ValueKey.ENDPOINT = it.EndPoint
                 ValueKey.BUCKET_NAME = "carcredit-signin"
                 PermissionUtils.request(requireContext(), camera, {
                     // The watermark is turned off before CameraXActivity starts.
@@ -360,7 +360,7 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
             if (it.isNotEmpty()) {
                 val dealerName = ArrayList<String?>()
                 it.forEach {
-                    dealerName.add(it.DealerName)
+                    dealerName.add(it.dealerName)
                 }
                 initPopWindow(
                     namePopupWindow, ArrayAdapter(
@@ -530,7 +530,7 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
 
 
     private fun setImageData() {
-        mBind.nameValue.text = UserCacheUtil.getUserFullName()
+        mBind.nameValue.text = UserCacheUtil.userFullName
         mBind.timeValue.text = DateUtils.formatDateTime(Date())
         mBind.agentName1.text = mBind.agentName.text.toString()
         mBind.agentType1.text = mBind.agentType.text.toString()

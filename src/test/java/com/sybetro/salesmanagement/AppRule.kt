@@ -1,0 +1,27 @@
+package com.sybetro.salesmanagement
+
+import com.sybetro.salesmanagement.app.util.UserCacheUtil
+import com.sybetro.salesmanagement.app.util.UserSettingCacheUtil
+import org.junit.rules.ExternalResource
+import stubserver.StubServer
+
+/**
+ * For Robolectric tests: starts the stand-in server, points the app at it (and the fixed APK host),
+ * and empties the app's key-value stores, whose objects outlive a test in Robolectric's class loader.
+ */
+class AppRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer(0)
+        server.start()
+        System.setProperty("sales.baseUrl", "http://127.0.0.1:${server.port}/")
+        System.setProperty("sales.redirectHosts", "apk-download.example")
+        UserCacheUtil.kv.clearAll()
+        UserSettingCacheUtil.kv.clearAll()
+    }
+
+    override fun after() {
+        server.stop()
+    }
+}

@@ -1,0 +1,51 @@
+package com.sybetro.salesmanagement.fieldwork
+
+import android.Manifest
+import com.sybetro.salesmanagement.R
+import com.sybetro.salesmanagement.ui.activity.HomeAttendanceActivity
+import com.sybetro.salesmanagement.ui.activity.HomeSingInSuccessActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 6, item 4: the attendance clock screen (nothing in the app starts it) builds and works: the
+ * position shows, a photo picked in the gallery is uploaded and listed, and the clock-in is stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeAttendanceTest : FieldworkTestSupport() {
+
+    @Test
+    fun clockInWithPhotoIsStored() {
+        signIn("wangwu")
+        placeDeviceAt(30.2741, 120.1551, "浙江省杭州市西湖区文三路100号", "顺达大厦")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = launch(HomeAttendanceActivity::class.java)
+        val bind = activity.mBind
+        waitFor("the position") { bind.mAddress.text.toString() == "顺达大厦" }
+
+        // Without a photo the clock-in is refused.
+        bind.attendaceClock.performClick()
+        waitForToast("请上传照片")
+
+        bind.take.performClick()
+        chooseFromGallery(activity, photoFile())
+        waitFor("the photo listed") { itemCount(bind.mRecycleView) == 1 }
+
+        val before = rowsOf("attendance").size
+        bind.attendaceClock.performClick()
+        val success = followStarted(activity, HomeSingInSuccessActivity::class.java)
+        val row = waitFor("the clock-in stored") { rowsOf("attendance").takeIf { it.size == before + 1 }?.last() }
+        assertEquals("1003", row.get("userId").asString)
+        assertTrue(row.get("attendaceAddress").asString.contains("顺达大厦"))
+        assertTrue(row.get("filePath").asString.isNotEmpty())
+        assertTrue(success.findViewById<android.widget.TextView>(R.id.time).text.startsWith("打卡时间"))
+    }
+}

@@ -1,0 +1,61 @@
+package com.sybetro.salesmanagement.fieldwork
+
+import android.view.View
+import com.sybetro.salesmanagement.R
+import com.sybetro.salesmanagement.ui.activity.HomeSingInActivity
+import com.sybetro.salesmanagement.ui.activity.RecordDetailsActivity
+import com.sybetro.salesmanagement.ui.fragment.singin.MyRecordsFragment
+import com.sybetro.salesmanagement.ui.fragment.singin.TeamRecordsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 6, job 3: a team lead sees who of the team signed in today and opens a member's records,
+ * read-only; a member without the team authority has no team page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class TeamRecordsTest : FieldworkTestSupport() {
+
+    @Test
+    fun teamLeadOpensAMembersRecordsReadOnly() {
+        signIn("lisi")
+        val activity = launch(HomeSingInActivity::class.java)
+        assertEquals(3, activity.mBind.mVp.adapter!!.itemCount)
+        assertEquals(true, activity.mBind.mainBottomNav.menu.getItem(2).isVisible)
+
+        activity.mBind.mainBottomNav.selectedItemId = R.id.menu_home_team
+        val team = fragment<TeamRecordsFragment>(activity)
+        val list = team.mBind.mRecycleView
+        waitFor("the members who signed in today") { itemCount(list) == 2 }
+        val names = rows(list).map { text(it, R.id.name) }
+        assertEquals(listOf("王五", "孙七").sorted(), names.sorted())
+
+        rows(list).first { text(it, R.id.name) == "王五" }.performClick()
+        waitFor("my records page") { activity.mBind.mVp.currentItem == 1 }
+        val records = fragment<MyRecordsFragment>(activity)
+        waitFor("王五's record") { records.mBind.userName.text.toString() == "王五的签到记录" && itemCount(records.mBind.record) == 1 }
+        val row = rows(records.mBind.record)[0]
+        assertEquals("查看", text(row, R.id.edit))
+
+        row.findViewById<View>(R.id.edit).performClick()
+        val detail = followStarted(activity, RecordDetailsActivity::class.java)
+        waitFor("the member's record") { detail.mBind.agentName.text.isNotEmpty() }
+        assertEquals("杭州顺达汽车销售有限公司", detail.mBind.agentName.text.toString())
+        assertFalse(detail.mBind.agentName.isFocusableInTouchMode)
+    }
+
+    @Test
+    fun memberWithoutTeamAuthorityHasTwoPages() {
+        signIn("wangwu")
+        val activity = launch(HomeSingInActivity::class.java)
+        assertEquals(2, activity.mBind.mVp.adapter!!.itemCount)
+        assertEquals(false, activity.mBind.mainBottomNav.menu.getItem(2).isVisible)
+    }
+}

@@ -1,0 +1,162 @@
+package com.sybetro.salesmanagement.ranking
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.sybetro.salesmanagement.R
+import com.sybetro.salesmanagement.approval.SalesTestSupport
+import com.sybetro.salesmanagement.approval.loadMoreNow
+import com.sybetro.salesmanagement.ui.activity.RankingListActivity
+import com.sybetro.salesmanagement.ui.activity.log.JobRecordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.RequestLog
+
+/**
+ * Issue 11, job 1: the ranking list (RankingListActivity): three tabs (salesType 3/2/1), the date
+ * chips (setDataType: 本月 is "4", 上周 "3", 当年 "8"), seven steps (rankType 1..7), the header
+ * sort (shifted by one for 二手单率, rankType 6), the product filter and a row expanded through
+ * rankListSelectProvince; a name on the regional-manager tab opens that person's logs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RankingListTest : SalesTestSupport() {
+
+    private lateinit var activity: RankingListActivity
+    private lateinit var sent: MutableList<JsonObject>
+
+    private fun list(): RecyclerView = activity.findViewById(R.id.statisticsRv)
+
+    private fun names(): List<String> = rows(list()).mapNotNull { it.findViewById<TextView>(R.id.productName)?.text?.toString() }
+
+    /** The summary row and the ranked rows the server gives for [request], named as the rows name them. */
+    private fun serverNames(request: JsonObject): List<String> {
+        val body = request.entrySet().associate { it.key to it.value.asString as Any? }
+        val collect = api("salesapp/Workbench/salesRankDetailCollect", body).asJsonObject.getAsJsonArray("records")
+        val detail = api("salesapp/Workbench/salesRankDetail", body).asJsonObject.getAsJsonArray("records")
+        return (collect + detail).map { r -> shownName(r.asJsonObject) }
+    }
+
+    /** salesName, else dealerName, as FirstRankingListProvider shows it. */
+    private fun shownName(o: JsonObject): String =
+        listOf("salesName", "dealerName").firstNotNullOfOrNull { k -> o.get(k)?.takeIf { !it.isJsonNull }?.asString } ?: ""
+
+    private fun open() {
+        sent = RequestLog.record(server, "salesapp/Workbench/salesRankDetail")
+        activity = launch(RankingListActivity::class.java)
+        waitFor("the ranking") { names().size >= 2 }
+    }
+
+    private fun headerColumn(index: Int): View {
+        val header = activity.mBind.headBar
+        fun rv(v: View): RecyclerView? = if (v is RecyclerView) v else if (v is ViewGroup)
+            (0 until v.childCount).firstNotNullOfOrNull { rv(v.getChildAt(it)) } else null
+        val columns = rv(header)!!
+        rows(columns)
+        return columns.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun tabsAndDatesAskTheServerAndShowItsRanking() {
+        open()
+        assertEquals("3", sent[0].get("salesType").asString)
+        assertEquals("0", sent[0].get("dataType").asString)
+        assertEquals(serverNames(sent[0]), names())
+        assertEquals("合计", names()[0])
+
+        activity.mBind.topTabLayout.getTabAt(1)!!.select()
+        waitFor("the regional managers") { sent.size == 2 }
+        assertEquals("2", sent[1].get("salesType").asString)
+        waitFor("their ranking") { names() == serverNames(sent[1]) }
+        activity.mBind.topTabLayout.getTabAt(2)!!.select()
+        waitFor("the dealers") { sent.size == 3 }
+        assertEquals("1", sent[2].get("salesType").asString)
+        waitFor("the dealers' ranking") { names() == serverNames(sent[2]) }
+
+        val chips = activity.findViewById<RecyclerView>(R.id.inquireTimeRV)
+        for ((position, code) in listOf(3 to "4", 4 to "3", 6 to "8", 1 to "1")) {
+            val before = sent.size
+            tapRow(chips, position)
+            waitFor("date chip $position") { sent.size == before + 1 }
+            assertEquals(code, sent.last().get("dataType").asString)
+            waitFor("the ranking of chip $position") { names() == serverNames(sent.last()) }
+        }
+    }
+
+    @Test
+    fun stepsSortAndTheProductFilter() {
+        open()
+        val steps = activity.findViewById<RecyclerView>(R.id.departmentRv)
+        tapRow(steps, 1)
+        waitFor("step 进件") { sent.size == 2 }
+        assertEquals("2", sent[1].get("rankType").asString)
+        assertEquals(View.VISIBLE, activity.mBind.productLayout.visibility)
+
+        headerColumn(2).performClick()
+        waitFor("sorted by amount") { sent.size == 3 }
+        assertEquals("2", sent[2].get("sortType").asString)
+        waitFor("the sorted ranking") { names() == serverNames(sent[2]) }
+
+        activity.mBind.productName.performClick()
+        val products = api("salesapp/product/queryProduct", mapOf("param" to "1")).asJsonArray.map { it.asJsonObject }
+        tapInDialog(products[0].get("mainName").asString)
+        waitFor("the product filter") { sent.size == 4 }
+        assertEquals(products[0].get("productCode").asString, sent[3].get("productCode").asString)
+        assertEquals(products[0].get("mainName").asString, activity.mBind.productName.text.toString())
+
+        // 二手单率 is rankType 6: its columns start one to the right, so column 1 sorts by 2
+        tapRow(steps, 5)
+        waitFor("step 二手单率") { sent.size == 5 }
+        assertEquals("6", sent[4].get("rankType").asString)
+        assertEquals(View.GONE, activity.mBind.productLayout.visibility)
+        assertEquals(View.VISIBLE, activity.mBind.desc.visibility)
+        headerColumn(1).performClick()
+        waitFor("sorted 二手单率") { sent.size == 6 }
+        assertEquals("2", sent[5].get("sortType").asString)
+        headerColumn(2).performClick()
+        waitFor("sorted again") { sent.size == 7 }
+        assertEquals("3", sent[6].get("sortType").asString)
+    }
+
+    @Test
+    fun expandsARowAndOpensARegionalManagersLogs() {
+        val provinces = RequestLog.record(server, "salesapp/Workbench/rankListSelectProvince")
+        open()
+        val director = names()[1]
+        val before = itemCount(list())
+        tapRow(list(), 1)
+        waitFor("the provinces under $director") { provinces.size == 1 }
+        assertEquals("1", provinces[0].get("cascade").asString)
+        assertEquals(director, provinces[0].get("directorName").asString)
+        val children = api("salesapp/Workbench/rankListSelectProvince",
+            provinces[0].entrySet().associate { it.key to it.value.asString as Any? }).asJsonObject.getAsJsonArray("records")
+        assertTrue("the seed has sales under $director", children.size() > 0)
+        waitFor("the expanded rows") { itemCount(list()) == before + children.size() }
+        assertEquals(children.map { it.asJsonObject.get("province").asString }, names().subList(2, 2 + children.size()))
+        // a second tap folds the row up again
+        tapRow(list(), 1)
+        waitFor("the folded list") { itemCount(list()) == before }
+
+        activity.mBind.topTabLayout.getTabAt(1)!!.select()
+        waitFor("the regional managers") { sent.size == 2 && names() == serverNames(sent[1]) }
+        val manager = names()[1]
+        rows(list())[1].findViewById<View>(R.id.productName).performClick()
+        val intent = startedIntent(activity)
+        assertEquals(JobRecordActivity::class.java.name, intent.component!!.className)
+        assertEquals(manager, intent.getStringExtra("salesName"))
+    }
+
+    @Test
+    fun loadsTheNextPageOnPullUp() {
+        open()
+        activity.mBind.smartRefresh.loadMoreNow()
+        waitFor("page 2") { sent.size == 2 }
+        assertEquals("2", sent[1].get("pageNum").asString)
+    }
+}

@@ -1,0 +1,107 @@
+package com.sybetro.salesmanagement.ranking
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.sybetro.salesmanagement.R
+import com.sybetro.salesmanagement.app.util.UserCacheUtil
+import com.sybetro.salesmanagement.approval.SalesTestSupport
+import com.sybetro.salesmanagement.ui.activity.BoardActivity
+import com.sybetro.salesmanagement.ui.activity.SettingTaskActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.RequestLog
+
+/**
+ * Issue 11, job 3: setting monthly tasks (SettingTaskActivity): the month's directors and their
+ * regional managers (agentTaskTotal, directorList, regionalList), a changed task saved through
+ * updateRegionalTask on leaving, stored by the server and shown on the board's small-agent tab;
+ * going back and forth sends each change once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SettingTaskTest : SalesTestSupport() {
+
+    private lateinit var activity: SettingTaskActivity
+
+    private fun groups(): ExpandableListView = activity.findViewById(R.id.stateRv)
+
+    private fun laidOut(list: ExpandableListView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The editable task of the regional manager [name] under the expanded director. */
+    private fun taskField(name: String): EditText = laidOut(groups()).first {
+        it.findViewById<TextView>(R.id.productName)?.text?.toString() == name && it.findViewById<View>(R.id.avgAmount) is EditText
+    }.findViewById(R.id.avgAmount)
+
+    private fun open(): String {
+        activity = launch(SettingTaskActivity::class.java)
+        val months = api("salesapp/dataBoard/agentTaskDate", emptyMap()).asJsonArray.map { it.asString }
+        waitFor("the month") { activity.mBind.time.text.toString() == months.last() }
+        waitFor("the directors") { groups().expandableListAdapter.groupCount > 0 }
+        // step to the newest month, the one the board opens on
+        while (activity.mBind.time.text.toString() != months.first()) {
+            val before = activity.mBind.time.text.toString()
+            activity.mBind.right.performClick()
+            waitFor("the month after $before") { activity.mBind.time.text.toString() != before }
+            settle()
+        }
+        waitFor("the directors of ${months.first()}") { groups().expandableListAdapter.groupCount > 0 }
+        return months.first()
+    }
+
+    private fun tasks(month: String, userId: String): Double = server.store().table("tasks")
+        .first { it.get("userId").asString == userId && it.get("taskDate").asString == month }.get("loanTask").asDouble
+
+    @Test
+    fun savesAChangedTaskOnceAndTheBoardShowsIt() {
+        val saves = RequestLog.record(server, "salesapp/dataBoard/updateRegionalTask")
+        val month = open()
+        val director = api("salesapp/dataBoard/directorList", mapOf("taskDate" to month, "userId" to "", "sort" to "0", "dataModel" to 0))
+            .asJsonArray[0].asJsonObject
+        val managers = api("salesapp/dataBoard/regionalList", mapOf("taskDate" to month, "userId" to director.get("userId").asString,
+            "sort" to "0", "dataModel" to 0)).asJsonArray.map { it.asJsonObject }
+        val manager: JsonObject = managers.first()
+        val name = manager.get("name").asString
+        groups().expandGroup(0)
+        settle()
+        assertEquals(manager.get("totalLoanTask").asString, taskField(name).text.toString())
+        taskField(name).setText("150")
+
+        // leave, decline to save, leave again and save: the change goes out once
+        activity.onBackPressed()
+        tapInDialog("不保存")
+        activity.onBackPressed()
+        tapInDialog("保存")
+        waitFor("the save") { saves.isNotEmpty() }
+        assertEquals(month, saves[0].get("taskDate").asString)
+        val sentTasks = saves[0].getAsJsonArray("agentTaskList").map { it.asJsonObject }
+        assertEquals(listOf(manager.get("userId").asString), sentTasks.map { it.get("userId").asString })
+        assertEquals("150", sentTasks[0].get("loanTask").asString)
+        assertEquals(150.0, tasks(month, manager.get("userId").asString), 0.0)
+
+        // the board's small-agent tab shows the stored task under the director
+        UserCacheUtil.isBigAgent = true
+        UserCacheUtil.isSmallAgent = true
+        UserCacheUtil.isQiMu = false
+        val board = launch(BoardActivity::class.java)
+        board.mBind.topTabLayout.getTabAt(1)!!.select()
+        val small = board.mBind.smallRvs
+        waitFor("the board's directors") { rows(small).mapNotNull { it.findViewById<TextView>(R.id.productName)?.text?.toString() }.size >= 2 }
+        tapRow(small, 1)
+        waitFor("$name under the director") {
+            rows(small).any { it.findViewById<TextView>(R.id.productName)?.text?.toString() == name &&
+                it.findViewById<TextView>(R.id.totalAmount)?.text?.toString() == "150" }
+        }
+    }
+}
