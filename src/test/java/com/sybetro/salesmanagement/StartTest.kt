@@ -53,7 +53,8 @@ class StartTest {
     fun laterStartSkipsTheDialog() {
         UserSettingCacheUtil.isFirsInit = true
         val screen = AppStart.Screen(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        val privacy = screen.activity.resources.getIdentifier("dialog_privacy_policy_tv_yes", "id", screen.activity.packageName)
+        assertTrue(screen.windows().none { it.findViewById<View>(privacy) != null })
         screen.settle()
         assertEquals(OneKeyLoginActivity::class.java, screen.activity.javaClass)
     }
