@@ -17,6 +17,7 @@ class AppRule : ExternalResource() {
         server.start()
         System.setProperty("sales.baseUrl", "http://127.0.0.1:${server.port}/")
         System.setProperty("sales.redirectHosts", "apk-download.example")
+        com.sybetro.salesmanagement.testhost.ObjectStoreUrls.install()
         UserCacheUtil.kv.clearAll()
         UserSettingCacheUtil.kv.clearAll()
     }

@@ -35,6 +35,9 @@ abstract class SalesTestSupport {
     lateinit var server: StubServer
     lateinit var token: String
 
+    /** Activities this test started; destroyed after it, so no later test's events reach them. */
+    private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
     /** The user the tests sign in as; a director sees the whole team's rows. */
     open val user: String = "zhangsan"
 
@@ -53,13 +56,14 @@ abstract class SalesTestSupport {
     @After
     fun stopServer() {
         shownDialogs().forEach(Dialog::dismiss)
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
     }
 
     /** The data of the server's own answer for [path], to compare the screen with. */
     fun api(path: String, body: Map<String, Any?>): JsonElement {
         val request = Request.Builder().url("http://127.0.0.1:${server.port}/$path")
-            .header("Authorization", "Bearer $token")
+            .header("Authorization", "Bearer $token").header(stubserver.RequestLog.TEST_HEADER, "1")
             .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { response ->
             val envelope = JsonParser.parseString(response.body!!.string()).asJsonObject
@@ -70,6 +74,7 @@ abstract class SalesTestSupport {
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
+        controllers.add(controller)
         return controller.setup().get()
     }
 
@@ -92,6 +97,11 @@ abstract class SalesTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
+    }
+
+    /** Moves the main looper's clock on, e.g. past a tap throttle (clickNoRepeat takes 500 ms). */
+    fun passTime(ms: Long = 600) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
     /** The activity [from] started, built with that intent. */

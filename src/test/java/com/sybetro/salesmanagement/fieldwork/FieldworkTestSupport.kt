@@ -9,7 +9,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -25,15 +24,19 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.sybetro.salesmanagement.AppRule
 import com.sybetro.salesmanagement.R
+import com.sybetro.salesmanagement.app.util.OSSUploadHelper
 import com.sybetro.salesmanagement.app.util.UserCacheUtil
-import com.sybetro.salesmanagement.testhost.ObjectStoreUrls
+import com.sybetro.salesmanagement.testhost.HostGeocoder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -52,27 +55,32 @@ import java.util.Locale
  */
 abstract class FieldworkTestSupport {
 
-    lateinit var server: StubServer
+    @get:Rule
+    val appRule = AppRule()
+
+    val server: StubServer get() = appRule.server
     lateinit var token: String
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    @Before
-    fun startServer() {
-        server = StubServer(0)
-        server.start()
-        System.setProperty("sales.baseUrl", "http://127.0.0.1:${server.port}/")
-        ObjectStoreUrls.install()
-    }
-
     /** Activities this test built; destroyed afterwards so their observers of the app-wide events go. */
     private val controllers = ArrayList<ActivityController<*>>()
 
+    @Before
+    fun prepareHost() {
+        // The app builds its object-store client once per process, for the endpoint of the first
+        // upload; these tests share one process but each has its own server, so drop the old client.
+        OSSUploadHelper::class.java.getDeclaredField("mOSS").apply { isAccessible = true }.set(OSSUploadHelper.getInstance, null)
+        // PictureSelector keeps its selections and a double-tap guard (against the device clock, which
+        // starts over in every test) in statics: start them as a fresh process would.
+        SelectorProviders.getInstance().reset()
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+    }
+
     @After
-    fun stopServer() {
+    fun closeScreens() {
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach(Dialog::dismiss)
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        server.stop()
     }
 
     /** Signs [username] in as the app does after a login: token, profile and the team flag. */
@@ -108,7 +116,7 @@ abstract class FieldworkTestSupport {
             this.latitude = latitude
             this.longitude = longitude
         }
-        shadowOf(Geocoder(app, Locale.CHINA)).setFromLocation(listOf(address))
+        HostGeocoder.addresses = listOf(address)
     }
 
     /** A real JPEG on the device, as a camera or the gallery leaves one. */
@@ -146,6 +154,11 @@ abstract class FieldworkTestSupport {
             if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Lets [ms] of device time pass at once (e.g. before a second tap on a no-repeat button). */
+    fun pause(ms: Long = 600) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
     /** Lets pending work finish: the looper runs for [ms] while the network threads work. */
@@ -221,8 +234,12 @@ abstract class FieldworkTestSupport {
      */
     fun chooseFromGallery(from: Activity, vararg files: File) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // A person takes more than PictureSelector's double-tap guard (600 ms) between two picks.
+        pause(700)
         inDialog<View>(R.id.approve_choose_from_phone_album).performClick()
-        waitFor("the gallery opened") { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        waitFor("the gallery opened (dialogs: ${shownDialogs().size}, toast: ${latestToast()})") {
+            shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        }
         val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener
         val picked = files.map { f ->
             LocalMedia().apply {

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.sybetro.salesmanagement.testhost.HostGeocoder
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class HomeAttendanceTest : FieldworkTestSupport() {
 
     @Test

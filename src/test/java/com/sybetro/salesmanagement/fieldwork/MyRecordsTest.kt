@@ -51,6 +51,8 @@ class MyRecordsTest : FieldworkTestSupport() {
         assertEquals(1, todayRows.size)
         assertEquals("编辑", text(todayRows[0], R.id.edit))
         assertEquals("浙江省杭州市西湖区文三路100号", text(todayRows[0], R.id.address))
+        // Opening the page asks for today twice (the page and the tab); let both answers land first.
+        settle(1000)
 
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         selectDay(records, yesterday)

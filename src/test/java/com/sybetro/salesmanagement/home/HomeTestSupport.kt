@@ -71,6 +71,8 @@ abstract class HomeTestSupport {
     fun api(path: String, body: Map<String, Any?>): JsonElement {
         val request = Request.Builder().url("http://127.0.0.1:${server.port}/$path")
             .header("Authorization", "Bearer $token")
+            // Marks the test's own questions, so RequestLog keeps only what the screens sent.
+            .header("X-Test-Request", "1")
             .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { response ->
             val envelope = JsonParser.parseString(response.body!!.string()).asJsonObject

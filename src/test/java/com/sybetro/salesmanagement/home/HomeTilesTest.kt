@@ -8,7 +8,6 @@ import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.app.util.CommentUtils
 import com.sybetro.salesmanagement.ui.activity.SwitchMainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,6 +82,7 @@ class HomeTilesTest : HomeTestSupport() {
         click(main, R.id.calendar_image)
         val dialog = waitFor("the calendar") { shownDialogs().lastOrNull()?.window?.decorView }
         val today = LocalDate.now()
+        // Both ends in the current month, which the dialog shows first.
         val start = today.withDayOfMonth(1)
         tapDay(dialog, start)
         tapDay(dialog, today)
@@ -102,7 +102,8 @@ class HomeTilesTest : HomeTestSupport() {
         val months = findMonthList(dialogRoot)
         val title = "${day.year}年${day.monthValue}月"
         val month = waitFor("month $title") {
-            rows(months, 1000).firstOrNull { row -> texts(row).firstOrNull() == title }
+            // The dialog scrolls the list to the current month; the month is among the rows shown.
+            (0 until months.childCount).map { months.getChildAt(it) }.firstOrNull { row -> texts(row).firstOrNull() == title }
         }
         val cell = cells(month).first { it.text.toString() == day.dayOfMonth.toString() }
         cell.performClick()

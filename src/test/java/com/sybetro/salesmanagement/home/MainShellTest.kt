@@ -33,11 +33,6 @@ class MainShellTest : HomeTestSupport() {
     private fun badge(main: SwitchMainActivity): View? =
         SwitchMainActivity::class.java.getDeclaredField("badge").run { isAccessible = true; get(main) as View? }
 
-    private fun messageItem(main: SwitchMainActivity): BottomNavigationItemView {
-        val nav = main.findViewById<BottomNavigationView>(R.id.mainBottomNav)
-        return (nav.getChildAt(0) as BottomNavigationMenuView).getChildAt(2) as BottomNavigationItemView
-    }
-
     @Test
     fun fourTabsEachOpenTheirPage() {
         val main = launchMain()
@@ -81,12 +76,13 @@ class MainShellTest : HomeTestSupport() {
     }
 
     @Test
-    fun unreadMessagesShowTheBadgeOnTheMessageTab() {
-        // zhangsan has no messages of his own: no badge.
-        val quiet = launchMain()
-        homeFragment(quiet)
+    fun noUnreadMessagesNoBadge() {
+        // zhangsan's one message is read first: the server then reports nothing unread.
+        server.store().table("messages").filter { it.get("userId").asString == "1001" }.forEach { it.addProperty("isRead", true) }
+        val main = launchMain()
+        homeFragment(main)
         settle(1500)
-        assertNull(badge(quiet))
+        assertNull(badge(main))
     }
 }
 

@@ -52,6 +52,7 @@ class SettingTaskTest : SalesTestSupport() {
         // step to the newest month, the one the board opens on
         while (activity.mBind.time.text.toString() != months.first()) {
             val before = activity.mBind.time.text.toString()
+            passTime()
             activity.mBind.right.performClick()
             waitFor("the month after $before") { activity.mBind.time.text.toString() != before }
             settle()
@@ -80,8 +81,10 @@ class SettingTaskTest : SalesTestSupport() {
 
         // leave, decline to save, leave again and save: the change goes out once
         activity.onBackPressed()
+        passTime()
         tapInDialog("不保存")
         activity.onBackPressed()
+        passTime()
         tapInDialog("保存")
         waitFor("the save") { saves.isNotEmpty() }
         assertEquals(month, saves[0].get("taskDate").asString)

@@ -56,7 +56,7 @@ class TeamDynamicTest : SalesTestSupport() {
         assertNotNull(MapProbe.infoWindow(map))
 
         // pick two people, then yesterday
-        viewWithText(activity.window.decorView, activity.getString(R.string.team_dynamic_please_enter_a_query_name))!!.performClick()
+        activity.findViewById<View>(R.id.search).performClick()
         val people = api("salesapp/selectPersonnelList", emptyMap()).asJsonArray.map { it.asString }
         val picked = listOf("李四", "赵六").filter { it in people }
         assertEquals(2, picked.size)

@@ -62,12 +62,24 @@ class ApplicationListTest : StatusTestSupport() {
 
     private fun shownStatuses(): List<String> = rows(list()).map { text(it, R.id.processStatus) }
 
+    /** Adds [count] applications created today, copies of the first stored one. */
+    private fun addApplications(count: Int, status: Int? = null, prefix: String = "T") {
+        for (n in 1..count) {
+            val row = server.store().table("applications")[0].deepCopy()
+            row.addProperty("id", "$prefix$n")
+            row.addProperty("applyNo", "SQ-$prefix$n")
+            status?.let { row.addProperty("statusId", it) }
+            server.store().insert("applications", row)
+        }
+    }
+
     @Test
     fun pagesTheServersRowsAndLoadsMore() {
+        addApplications(11)
         open()
         val first = serverPage(emptyMap(), 1)
         val total = first.get("total").asInt
-        assertTrue("the seed has more than one page this month", total > 10)
+        assertTrue("more than one page this month", total > 10)
         assertEquals(10, itemCount(list()))
         assertEquals(first.getAsJsonArray("records")[0].asJsonObject.get("applyNo").asString,
             text(rows(list())[0], R.id.numberingData))
@@ -99,13 +111,7 @@ class ApplicationListTest : StatusTestSupport() {
     @Test
     fun statusTagsMapToTheServersStatusIds() {
         // one application in each of the three remapped statuses, created today
-        for ((id, status) in listOf("T17" to 17, "T19" to 19, "T42" to 42)) {
-            val row = server.store().table("applications")[0].deepCopy()
-            row.addProperty("id", id)
-            row.addProperty("applyNo", "SQ-$id")
-            row.addProperty("statusId", status)
-            server.store().insert("applications", row)
-        }
+        for (status in listOf(17, 19, 42)) addApplications(1, status, "S$status-")
         open()
         val labels = activity.resources.getStringArray(R.array.application_state_array)
         // tags 17, 18, 19 are "经销商放款确认", "总审", "投保": the server's statuses 19, 17, 42

@@ -11,11 +11,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -92,8 +90,8 @@ fun SpannableStringBuilder.appendClickable(text: CharSequence, clickAction: () -
 
 /**
  * Counts down from [total] seconds in [scope]: [onStart] first, then [onTick] with total, total-1,
- * ..., 0 a second apart on the main thread, then [onFinish]. Cancelling the returned job (or the
- * scope) stops it without calling [onFinish].
+ * ..., 0 a second apart in the scope's dispatcher (the main thread for lifecycleScope), then
+ * [onFinish]. Cancelling the returned job (or the scope) stops it without calling [onFinish].
  */
 fun countDownCoroutines(
     total: Int,
@@ -107,8 +105,7 @@ fun countDownCoroutines(
             emit(i)
             if (i > 0) delay(1000)
         }
-    }.flowOn(Dispatchers.Default)
-        .onStart { onStart?.invoke() }
+    }.onStart { onStart?.invoke() }
         .onCompletion { cause -> if (cause == null) onFinish?.invoke() }
         .onEach { onTick.invoke(it) }
         .launchIn(scope)

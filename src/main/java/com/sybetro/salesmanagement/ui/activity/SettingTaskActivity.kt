@@ -80,6 +80,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
         // Compares every current child against the snapshot by userId, across all groups. Only
         // entries whose totalLoanTask text differs are queued. For example, "5" edited to "5.0"
         // counts as a change.
+        upDateList.clear()
         for (childeList in childList) {
             for (i in childeList.indices) {
                 val httpDownInfo = childeList[i]
@@ -150,6 +151,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
                 // Switching months would drop unsaved edits, so pending changes are offered for
                 // saving first and the month stays put.
                 mBind.left.clickNoRepeat {
+                    upDateList.clear()
                     for (childeList in childList) {
                         for (i in childeList.indices) {
                             val httpDownInfo = childeList[i]
@@ -201,6 +203,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
 
                 }
                 mBind.right.clickNoRepeat {
+                    upDateList.clear()
                     for (childeList in childList) {
                         for (i in childeList.indices) {
                             val httpDownInfo = childeList[i]
@@ -324,6 +327,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
     override fun onBindViewClick() {
         super.onBindViewClick()
         mBind.actionBar.setOnRightTextClickListener {
+            upDateList.clear()
             for (childeList in childList) {
                 for (i in childeList.indices) {
                     val httpDownInfo = childeList[i]
@@ -388,6 +392,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
     }
 
     private fun setUpdate() {
+        upDateList.clear()
         for (childeList in childList) {
             for (i in childeList.indices) {
                 val httpDownInfo = childeList[i]

@@ -194,8 +194,10 @@ class WriteWeeklyNewspaperActivity :
         //上传图片成功
         this.uploadAttachmentEntity.observe(this@WriteWeeklyNewspaperActivity) {
             it?.let {
+                // The id goes in at index 0 like its image below, so deleting by position removes
+                // the matching id.
                 mViewModel.annex.add(
-                    it.data.id
+                    0, it.data.id
                 )
                 // New uploads go in at index 0 so the add tile keeps the last slot. With two
                 // images and the tile, a new upload lands at 0 and the tile moves to 3.

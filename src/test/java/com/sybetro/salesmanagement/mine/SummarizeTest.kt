@@ -1,0 +1,58 @@
+package com.sybetro.salesmanagement.mine
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.TextView
+import com.sybetro.salesmanagement.R
+import com.sybetro.salesmanagement.ui.activity.SummarizeActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+
+/**
+ * Job 5 of issue 12: the year poster shows the server's figures for the asked year, and a long
+ * press offers to save it; saving writes a PNG of the poster into the gallery (MediaStore). Native
+ * graphics, so the picture is a real PNG.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SummarizeTest : MineTestSupport() {
+
+    @Test
+    fun showsThePosterAndSavesIt() {
+        signIn(USER)
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SummarizeActivity::class.java)
+            .putExtra("dataType", "1")
+        val activity = launch(SummarizeActivity::class.java, intent)
+        val poster = api("salesapp/posterYear/posterYearData", mapOf("dataType" to "1")).getAsJsonObject("data")
+        val finish = view<TextView>(activity, R.id.finishApplyCon)
+        waitFor("the figures") { finish.text.toString() == poster.getAsJsonObject("applyCon").get("finishApplyCon").asString }
+        assertEquals(poster.getAsJsonObject("workReview").get("experienceDay").asString, view<TextView>(activity, R.id.day).text.toString())
+        assertEquals(poster.getAsJsonObject("loanlimit").get("loanCount").asString, view<TextView>(activity, R.id.loanCount).text.toString())
+        assertEquals("${poster.getAsJsonObject("loginTime").get("ccbs").asString}次", view<TextView>(activity, R.id.ccbs_num).text.toString())
+
+        // the gallery row the picture goes to, and the bytes written into it
+        val resolver = shadowOf(activity.contentResolver)
+        // (the resolver hands out the id after the one set)
+        resolver.setNextDatabaseIdForInserts(7)
+        val written = ByteArrayOutputStream()
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "8"), written)
+
+        view<android.view.View>(activity, R.id.cnlayout).performLongClick()
+        latestDialogRoot().findViewById<TextView>(R.id.save).performClick()
+        waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertEquals(1, resolver.insertStatements.size)
+        assertEquals("image/png", resolver.insertStatements[0].contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()),
+            written.toByteArray().copyOfRange(0, 4))
+    }
+}
