@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement
 
+import com.sybetro.salesmanagement.app.util.LocationUtils
 import com.sybetro.salesmanagement.app.util.UserCacheUtil
 import com.sybetro.salesmanagement.app.util.UserSettingCacheUtil
 import org.junit.rules.ExternalResource
@@ -7,7 +8,8 @@ import stubserver.StubServer
 
 /**
  * For Robolectric tests: starts the stand-in server, points the app at it (and the fixed APK host),
- * and empties the app's key-value stores, whose objects outlive a test in Robolectric's class loader.
+ * and empties the app's key-value stores and its last known position, whose objects outlive a test in
+ * Robolectric's class loader.
  */
 class AppRule : ExternalResource() {
     lateinit var server: StubServer
@@ -20,6 +22,9 @@ class AppRule : ExternalResource() {
         com.sybetro.salesmanagement.testhost.ObjectStoreUrls.install()
         UserCacheUtil.kv.clearAll()
         UserSettingCacheUtil.kv.clearAll()
+        // The app's location singleton keeps the last fix it heard of.
+        LocationUtils::class.java.getDeclaredField("location").apply { isAccessible = true }
+            .set(LocationUtils.getInstance, null)
     }
 
     override fun after() {

@@ -1,6 +1,8 @@
 package com.sybetro.salesmanagement.login
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -35,15 +37,21 @@ class PermissionTest : LoginTestSupport() {
         screen.settle()
     }
 
-    /** Android's answer to the request the app just made: the host grants what was asked. */
+    /**
+     * Android's answer to the request the app just made: the host grants what was asked, and the
+     * answer comes back the way the system's permission screen returns it to the activity.
+     */
     private fun grantTheRequest() {
         val request = shadowOf(screen.activity).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        @Suppress("DEPRECATION")
-        screen.activity.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
-        )
+        val answer = Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val dispatch = Activity::class.java.getDeclaredMethod(
+            "dispatchRequestPermissionsResult", Int::class.javaPrimitiveType, Intent::class.java)
+        dispatch.isAccessible = true
+        dispatch.invoke(screen.activity, request.requestCode, answer)
         screen.settle()
     }
 
@@ -64,7 +72,6 @@ class PermissionTest : LoginTestSupport() {
         assertEquals("存储", storage.text("basic_ui_tv_dialog_permission_title"))
         storage.tap("basic_ui_tv_dialog_permission_next")
         grantTheRequest()
-        System.out.println("DEBUG req=" + shadowOf(screen.activity).lastRequestedPermission.requestedPermissions.toList() + " toast=" + lastToast() + " act=" + screen.activity + " dialogs=" + ShadowDialog.getShownDialogs().filter { it.isShowing }.size + " logs=" + app.server.store().table("loginLogs").size)
         on(SwitchMainActivity::class.java)
         assertTrue(UserCacheUtil.isLogin)
     }

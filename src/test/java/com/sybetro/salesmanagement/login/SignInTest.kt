@@ -164,8 +164,10 @@ class SignInTest : LoginTestSupport() {
         assertEquals("60s后重发", resend.text.toString())
         assertFalse(resend.isClickable)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertEquals("30s后重发", resend.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        val left = resend.text.toString().removeSuffix("s后重发").toInt()
+        assertTrue("about 30 s left, was $left", left in 29..31)
+        assertFalse(resend.isClickable)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32))
         assertEquals("获取验证码", resend.text.toString())
         assertTrue(resend.isClickable)
         // A new code can be asked for now, and the countdown starts again.

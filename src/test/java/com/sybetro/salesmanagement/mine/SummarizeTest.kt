@@ -42,10 +42,9 @@ class SummarizeTest : MineTestSupport() {
 
         // the gallery row the picture goes to, and the bytes written into it
         val resolver = shadowOf(activity.contentResolver)
-        // (the resolver hands out the id after the one set)
-        resolver.setNextDatabaseIdForInserts(7)
+        // (the first row Robolectric's resolver hands out is 1)
         val written = ByteArrayOutputStream()
-        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "8"), written)
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), written)
 
         view<android.view.View>(activity, R.id.cnlayout).performLongClick()
         latestDialogRoot().findViewById<TextView>(R.id.save).performClick()

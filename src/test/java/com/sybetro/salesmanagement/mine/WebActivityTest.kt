@@ -3,6 +3,7 @@ package com.sybetro.salesmanagement.mine
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 
 /**
  * Job 7 of issue 12: the web page container loads the address it is given, routes the page's
@@ -98,12 +100,11 @@ class WebActivityTest : MineTestSupport() {
             (listOf(activity.window.decorView) + shownDialogs().mapNotNull { it.window?.decorView })
                 .firstNotNullOfOrNull { it.findViewById<View>(R.id.approve_choose_from_phone_album) }
         }
-        val dbl = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
-        println("DBG before now=" + android.os.SystemClock.elapsedRealtime() + " last=" + dbl.get(null) + " clickable=" + dialog.hasOnClickListeners() + " shown=" + dialog.isShown + " q=" + SelectorProviders.getInstance().let { p -> p.javaClass.getDeclaredField("selectionConfigsQueue").apply { isAccessible = true }.get(p) })
+        // PictureSelector drops a call made within 600 ms of the previous one by elapsedRealtime,
+        // starting from 0; Robolectric's clock starts at 0, so let a second pass first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog.performClick()
-        println("DBG after last=" + dbl.get(null))
         settle()
-        println("DBG dialogs=" + shownDialogs().map { it.javaClass.name } + " started=" + nextStarted() + " cfg=" + SelectorProviders.getInstance().selectorConfig.onResultCallListener + " perm=" + com.hjq.permissions.XXPermissions.isGranted(activity, com.sybetro.salesmanagement.app.ext.storge))
         // the picker hands back one picture (its sandbox copy, as the sandbox engine makes it)
         val picture = File.createTempFile("picked", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
         val media = LocalMedia().apply { path = picture.path; sandboxPath = picture.path; realPath = picture.path }
