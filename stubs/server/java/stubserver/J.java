@@ -251,8 +251,10 @@ public final class J {
 
     /** Dates of the ranking/board family. */
     public static Range rankRange(JsonObject p) {
-        if (!s(p, "startTime").isEmpty() && !s(p, "endTime").isEmpty()) return explicit(s(p, "startTime"), s(p, "endTime"));
-        return period(switch (s(p, "dataType")) {
+        String code = s(p, "dataType");
+        if ((code.isEmpty() || code.equals("-1")) && !s(p, "startTime").isEmpty() && !s(p, "endTime").isEmpty())
+            return explicit(s(p, "startTime"), s(p, "endTime"));
+        return period(switch (code) {
             case "1" -> "yesterday";
             case "2" -> "week";
             case "3" -> "lastWeek";

@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement.approval
 
+import com.sybetro.salesmanagement.ScreenTestSupport
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -28,13 +29,13 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ExamineAndApproveTest : SalesTestSupport() {
+class ExamineAndApproveTest : ScreenTestSupport() {
 
     private lateinit var activity: ExamineAndApproveActivity
 
     private fun list(): RecyclerView = activity.findViewById(R.id.examineAndApproveDataRv)
 
-    private fun serverRecords(extra: Map<String, Any?> = emptyMap()): List<JsonObject> = api("autoreject/getApplyConPage",
+    private fun serverRecords(extra: Map<String, Any?> = emptyMap()): List<JsonObject> = answer("autoreject/getApplyConPage",
         mapOf("certName" to "", "dealerName" to "", "salesManName" to "", "approveStatus" to "",
             "startTime" to DateUtils.getTimeOneMonth() + " 00:00:00",
             "endTime" to DateUtils.formatDateTime2(Date()) + " 23:59:59", "pageSize" to 10, "pageNum" to 1) + extra)

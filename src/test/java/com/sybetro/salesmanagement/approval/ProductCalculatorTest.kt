@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement.approval
 
+import com.sybetro.salesmanagement.ScreenTestSupport
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,7 +29,7 @@ import java.text.DecimalFormat
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ProductCalculatorTest : SalesTestSupport() {
+class ProductCalculatorTest : ScreenTestSupport() {
 
     private lateinit var activity: ProductCalculatorActivity
 
@@ -63,7 +64,7 @@ class ProductCalculatorTest : SalesTestSupport() {
     @Test
     fun ourProductShowsTheServersFigures() {
         open()
-        val products = api("salesapp/getProductList", mapOf("enable" to 1, "parentId" to 0)).asJsonArray.map { it.asJsonObject }
+        val products = answer("salesapp/getProductList", mapOf("enable" to 1, "parentId" to 0)).asJsonArray.map { it.asJsonObject }
         val product = products[1]
         val mine = page(0)
         (mine.findViewById<View>(R.id.financingAmount) as EditText).setText("100000")
@@ -74,7 +75,7 @@ class ProductCalculatorTest : SalesTestSupport() {
         pick(product.get("productName").asString)
         assertEquals(product.get("productName").asString, field(mine, R.id.selectProduct).text.toString())
         calculate()
-        val expected = api("salesapp/financialCalculateCarCredit", mapOf("amount" to "100000",
+        val expected = answer("salesapp/financialCalculateCarCredit", mapOf("amount" to "100000",
             "productId" to product.get("productId").asString, "productVersion" to product.get("productVersion").asString)).asJsonObject
         waitFor("the monthly payment") {
             field(mine, R.id.monthlyInstallmentPaymentText).text.toString() == expected.get("monthlyMortgagePayment").asString
@@ -91,7 +92,7 @@ class ProductCalculatorTest : SalesTestSupport() {
         return waitFor("the professional page") { (activity.mViewModel.fragmentList[1] as ProfessionalEditionFragment).view }
     }
 
-    private fun proRequest(type: String, value: String): JsonObject = api("salesapp/financialCalculatePro",
+    private fun proRequest(type: String, value: String): JsonObject = answer("salesapp/financialCalculatePro",
         mapOf("amount" to "100000", "periods" to "24", "type" to type, "value" to value)).asJsonObject
 
     @Test

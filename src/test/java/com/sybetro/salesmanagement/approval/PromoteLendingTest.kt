@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement.approval
 
+import com.sybetro.salesmanagement.ScreenTestSupport
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,19 +23,19 @@ import java.util.Date
 /**
  * Issue 10, job 4: promote lending (PromoteLendingActivity) against
  * salesapp/statistics/getFinanceStatus with the same windows, filter and search as push entry, a
- * row's status through saveDataStatus, and its detail and status. (Its remarks need rows with a
- * preId: the seed's promote-lending applications have none yet.)
+ * row's status through saveDataStatus, and its detail: remarks (typeId 2, shown on the timeline)
+ * and status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class PromoteLendingTest : SalesTestSupport() {
+class PromoteLendingTest : ScreenTestSupport() {
 
     private lateinit var activity: PromoteLendingActivity
 
     private fun list(): RecyclerView = activity.findViewById(R.id.pushEntryList)
 
     private fun server(start: String, end: String, extra: Map<String, Any?> = emptyMap()): List<JsonObject> =
-        api("salesapp/statistics/getFinanceStatus", mapOf("customerName" to "", "dealerName" to "", "startTime" to start,
+        answer("salesapp/statistics/getFinanceStatus", mapOf("customerName" to "", "dealerName" to "", "startTime" to start,
             "endTime" to end, "realName" to "", "salesmanName" to "", "status" to "", "page" to 1, "size" to 10) + extra)
             .asJsonObject.getAsJsonArray("records").map { it.asJsonObject }
 
@@ -97,6 +98,15 @@ class PromoteLendingTest : SalesTestSupport() {
         assertEquals(record.get("statusName").asString, detail.findViewById<TextView>(R.id.statusName).text.toString())
         detail.mBind.showHideSensitiveData.isChecked = true
         assertEquals(record.get("customerName").asString, detail.findViewById<TextView>(R.id.realName).text.toString())
+
+        detail.findViewById<EditText>(R.id.remarksEdit).setText("客户资料已补齐")
+        viewWithText(detail.window.decorView, "提交")!!.performClick()
+        val remarks = detail.findViewById<RecyclerView>(R.id.pushEntryDetailsList)
+        waitFor("the new remark on the timeline") { rows(remarks).any { text(it, R.id.remarkMessage) == "客户资料已补齐" } }
+        assertEquals("推动放款", text(rows(remarks).first { text(it, R.id.remarkMessage) == "客户资料已补齐" }, R.id.typeName))
+        val stored = answer("salesapp/statistics/queryRemark", mapOf("dealerId" to record.get("dealerId").asString,
+            "preId" to record.get("preId").asString)).asJsonArray.map { it.asJsonObject }.first { it.get("remark").asString == "客户资料已补齐" }
+        assertEquals(2, stored.get("type_id").asInt)
 
         detail.findViewById<View>(R.id.changeStatus).performClick()
         tapInDialog("需关注")

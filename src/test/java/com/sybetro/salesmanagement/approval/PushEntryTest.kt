@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement.approval
 
+import com.sybetro.salesmanagement.ScreenTestSupport
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -28,14 +29,14 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class PushEntryTest : SalesTestSupport() {
+class PushEntryTest : ScreenTestSupport() {
 
     private lateinit var activity: PushEntryActivity
 
     private fun list(): RecyclerView = activity.findViewById(R.id.pushEntryList)
 
     private fun server(start: String, end: String, extra: Map<String, Any?> = emptyMap()): List<JsonObject> =
-        api("salesapp/statistics/getDealerStatus", mapOf("customerName" to "", "dealerName" to "", "startTime" to start,
+        answer("salesapp/statistics/getDealerStatus", mapOf("customerName" to "", "dealerName" to "", "startTime" to start,
             "endTime" to end, "realName" to "", "salesmanName" to "", "status" to "", "page" to 1, "size" to 10) + extra)
             .asJsonObject.getAsJsonArray("records").map { it.asJsonObject }
 
@@ -128,7 +129,7 @@ class PushEntryTest : SalesTestSupport() {
         assertEquals(PushEntryDetailsActivity::class.java.name, intent.component!!.className)
         val detail = launch(PushEntryDetailsActivity::class.java, intent)
         val preId = record.get("preId").asString
-        val products = api("lease/getEnableProductsByDealer", mapOf("pid" to preId, "userId" to record.get("createUserId").asString))
+        val products = answer("lease/getEnableProductsByDealer", mapOf("pid" to preId, "userId" to record.get("createUserId").asString))
             .asJsonObject.getAsJsonArray("productListString").map { it.asJsonObject.get("name").asString }
         val productList = detail.findViewById<RecyclerView>(R.id.availableProductsRV)
         waitFor("the products") { rows(productList).map { text(it, R.id.productName) } == products }
@@ -141,7 +142,7 @@ class PushEntryTest : SalesTestSupport() {
         waitFor("the new remark on the timeline") { rows(remarks).any { text(it, R.id.remarkMessage) == "客户下周到店" } }
         assertEquals("推动进件", text(rows(remarks).first { text(it, R.id.remarkMessage) == "客户下周到店" }, R.id.typeName))
         assertEquals("", detail.findViewById<EditText>(R.id.remarksEdit).text.toString())
-        val stored = api("salesapp/statistics/queryRemark", mapOf("dealerId" to record.get("dealerId").asString, "preId" to preId))
+        val stored = answer("salesapp/statistics/queryRemark", mapOf("dealerId" to record.get("dealerId").asString, "preId" to preId))
             .asJsonArray.map { it.asJsonObject }.first { it.get("remark").asString == "客户下周到店" }
         assertEquals(1, stored.get("type_id").asInt)
 

@@ -1,5 +1,7 @@
 package com.sybetro.salesmanagement.fieldwork
 
+import com.sybetro.salesmanagement.loadMoreNow
+import com.sybetro.salesmanagement.refreshNow
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -85,10 +87,10 @@ class BrowseLogsTest : FieldworkTestSupport() {
         look.mBind.topTabLayout.getTabAt(1)!!.select()
         waitFor("the first page") { itemCount(look.mBind.logList) == 10 }
         val refresh: SmartRefreshLayout = look.mBind.smartRefresh
-        refresh.triggerLoadMore()
+        refresh.loadMoreNow()
         // 王五 wrote 2 (seed) + 15 reports: the second page brings the other 7.
         waitFor("the second page") { itemCount(look.mBind.logList) == 17 }
-        refresh.triggerRefresh()
+        refresh.refreshNow()
         waitFor("back to the first page") { itemCount(look.mBind.logList) == 10 }
     }
 
@@ -109,18 +111,4 @@ class BrowseLogsTest : FieldworkTestSupport() {
         assertEquals(1, weekly.getIntExtra("commentType", 0))
         assertTrue(rows.isNotEmpty())
     }
-}
-
-/** Calls the load-more listener the screen set on its SmartRefreshLayout, as a swipe up would. */
-fun SmartRefreshLayout.triggerLoadMore() {
-    val field = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
-    field.isAccessible = true
-    (field.get(this) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(this)
-}
-
-/** Calls the refresh listener the screen set on its SmartRefreshLayout, as a pull down would. */
-fun SmartRefreshLayout.triggerRefresh() {
-    val field = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener")
-    field.isAccessible = true
-    (field.get(this) as com.scwang.smart.refresh.layout.listener.OnRefreshListener).onRefresh(this)
 }

@@ -44,7 +44,7 @@ class ReadAndCommentTest : FieldworkTestSupport() {
         waitForToast("请输入评论")
 
         bind.sendEditText.setText("收到，辛苦")
-        pause()
+        passTime()
         bind.sendEditImage.performClick()
         waitFor("the new comment listed") { itemCount(bind.commentRv) == 2 }
         assertTrue(texts(bind.root).contains("评论(2)"))

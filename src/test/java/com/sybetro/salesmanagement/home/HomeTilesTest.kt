@@ -33,8 +33,8 @@ class HomeTilesTest : HomeTestSupport() {
 
     /** What the tiles must show for the request [params], read from the server's own answers. */
     private fun expected(params: Map<String, Any?>): List<Pair<String, String>> {
-        fun one(path: String) = api("salesapp/Workbench/$path", params).asJsonObject
-        fun first(path: String) = api("salesapp/Workbench/$path", params).asJsonArray[0].asJsonObject
+        fun one(path: String) = answer("salesapp/Workbench/$path", params).asJsonObject
+        fun first(path: String) = answer("salesapp/Workbench/$path", params).asJsonArray[0].asJsonObject
         fun s(o: JsonObject, k: String) = o.get(k).asString
         fun twoPlaces(o: JsonObject) = BigDecimal(o.get("rate").asDouble).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble().toString()
         val inc = one("incoming")

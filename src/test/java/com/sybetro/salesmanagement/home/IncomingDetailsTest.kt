@@ -33,7 +33,7 @@ class IncomingDetailsTest : HomeTestSupport() {
 
     /** The rows the server gives for [params] (collect first, then the detail rows), as the list shows them. */
     private fun serverRows(collect: String, detail: String, params: Map<String, Any?>, cells: (JsonObject) -> List<String>) =
-        (api("salesapp/Workbench/$collect", params).asJsonArray + api("salesapp/Workbench/$detail", params).asJsonArray)
+        (answer("salesapp/Workbench/$collect", params).asJsonArray + answer("salesapp/Workbench/$detail", params).asJsonArray)
             .map { cells(it.asJsonObject) }
 
     private val productCells: (JsonObject) -> List<String> = { o ->

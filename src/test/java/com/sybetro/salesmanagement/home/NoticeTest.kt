@@ -2,7 +2,6 @@ package com.sybetro.salesmanagement.home
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.sybetro.salesmanagement.R
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals

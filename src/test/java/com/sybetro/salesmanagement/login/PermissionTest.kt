@@ -78,11 +78,12 @@ class PermissionTest : LoginTestSupport() {
 
     @Test
     fun closingTheExplanationRefusesAndTheUserIsNotSignedIn() {
+        val logged = app.server.store().table("loginLogs").size
         oneKey()
         permissionDialog().tap("basic_ui_tv_dialog_permission_close")
         on(OneKeyLoginActivity::class.java)
         assertEquals("获取权限失败，请在设置中开启权限", lastToast())
         assertFalse(UserCacheUtil.isLogin)
-        assertTrue(app.server.store().table("loginLogs").isEmpty())
+        assertEquals(logged, app.server.store().table("loginLogs").size)
     }
 }

@@ -38,7 +38,13 @@ class SummarizeTest : MineTestSupport() {
         waitFor("the figures") { finish.text.toString() == poster.getAsJsonObject("applyCon").get("finishApplyCon").asString }
         assertEquals(poster.getAsJsonObject("workReview").get("experienceDay").asString, view<TextView>(activity, R.id.day).text.toString())
         assertEquals(poster.getAsJsonObject("loanlimit").get("loanCount").asString, view<TextView>(activity, R.id.loanCount).text.toString())
-        assertEquals("${poster.getAsJsonObject("loginTime").get("ccbs").asString}次", view<TextView>(activity, R.id.ccbs_num).text.toString())
+        // sign-ins of the year, counted per system, and this app's earliest and latest time of day
+        val logins = poster.getAsJsonObject("loginTime")
+        assertEquals(listOf("dealerApp", "ccbs", "salesApp").map { "${logins.get(it).asInt}次" },
+            listOf(R.id.e_num, R.id.ccbs_num, R.id.oa_num).map { view<TextView>(activity, it).text.toString() })
+        val review = poster.getAsJsonObject("workReview")
+        assertEquals(listOf(review.get("earliestLogin").asString, review.get("lasterLogin").asString),
+            listOf(R.id.newDay, R.id.lastDay).map { view<TextView>(activity, it).text.toString() })
 
         // the gallery row the picture goes to, and the bytes written into it
         val resolver = shadowOf(activity.contentResolver)

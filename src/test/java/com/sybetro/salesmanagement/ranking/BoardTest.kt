@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.app.util.DateUtils
 import com.sybetro.salesmanagement.app.util.UserCacheUtil
-import com.sybetro.salesmanagement.approval.SalesTestSupport
+import com.sybetro.salesmanagement.ScreenTestSupport
 import com.sybetro.salesmanagement.ui.activity.BoardActivity
 import com.sybetro.salesmanagement.ui.activity.SettingTaskActivity
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ import java.math.RoundingMode
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class BoardTest : SalesTestSupport() {
+class BoardTest : ScreenTestSupport() {
 
     private lateinit var activity: BoardActivity
 
@@ -51,8 +51,8 @@ class BoardTest : SalesTestSupport() {
         assertEquals(listOf("大代理", "小代理", "平台"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("0", sent[0].get("agentType").asString)
         val body = sent[0].entrySet().associate { it.key to it.value.asString as Any? }
-        val expected = (api("salesapp/dataBoard/dataBoardCollect", body).asJsonObject.getAsJsonArray("records") +
-            api("salesapp/dataBoard/dataBoardList", body).asJsonObject.getAsJsonArray("records")).map { it.asJsonObject.get("salesName").asString }
+        val expected = (answer("salesapp/dataBoard/dataBoardCollect", body).asJsonObject.getAsJsonArray("records") +
+            answer("salesapp/dataBoard/dataBoardList", body).asJsonObject.getAsJsonArray("records")).map { it.asJsonObject.get("salesName").asString }
         waitFor("the big agents' rows") { names(activity.mBind.statisticsRv) == expected }
 
         val month = BigDecimal(DateUtils.calendarDate).divide(BigDecimal(DateUtils.getMonthDay()), 4, RoundingMode.HALF_UP)
@@ -64,8 +64,8 @@ class BoardTest : SalesTestSupport() {
         tabs.getTabAt(2)!!.select()
         waitFor("the platform's board") { sent.size == 2 }
         assertEquals("1", sent[1].get("agentType").asString)
-        val platform = api("salesapp/dataBoard/dataBoardList", sent[1].entrySet().associate { it.key to it.value.asString as Any? })
-        val everyone = api("salesapp/dataBoard/dataBoardList", sent[1].entrySet().associate { it.key to it.value.asString as Any? } + ("agentType" to ""))
+        val platform = answer("salesapp/dataBoard/dataBoardList", sent[1].entrySet().associate { it.key to it.value.asString as Any? })
+        val everyone = answer("salesapp/dataBoard/dataBoardList", sent[1].entrySet().associate { it.key to it.value.asString as Any? } + ("agentType" to ""))
         assertTrue("the platform board is narrower than all agents",
             platform.asJsonObject.get("total").asInt <= everyone.asJsonObject.get("total").asInt)
     }
@@ -73,11 +73,11 @@ class BoardTest : SalesTestSupport() {
     @Test
     fun smallAgentTabShowsTheMonthsTasksWithTheCompletionCapped() {
         open()
-        val month = api("salesapp/dataBoard/agentTaskDate", emptyMap()).asJsonArray[0].asString
+        val month = answer("salesapp/dataBoard/agentTaskDate", emptyMap()).asJsonArray[0].asString
         // a tiny task for the month makes the completion pass 100 %
         server.store().table("tasks").filter { it.get("userId").asString == "1001" }
             .forEach { if (it.get("taskDate").asString == month) it.addProperty("loanTask", 0.01) }
-        val total = api("salesapp/dataBoard/agentTaskTotal", mapOf("taskDate" to month, "dataModel" to 0)).asJsonObject
+        val total = answer("salesapp/dataBoard/agentTaskTotal", mapOf("taskDate" to month, "dataModel" to 0)).asJsonObject
         activity.mBind.topTabLayout.getTabAt(1)!!.select()
         waitFor("the small-agent list") { names(activity.mBind.smallRvs).size >= 2 }
         assertEquals(View.VISIBLE, activity.mBind.smallRvs.visibility)

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.sybetro.salesmanagement.R
-import com.sybetro.salesmanagement.approval.SalesTestSupport
+import com.sybetro.salesmanagement.ScreenTestSupport
 import com.sybetro.salesmanagement.ui.activity.DirectSalesRankingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +20,7 @@ import stubserver.RequestLog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class DirectSalesRankingTest : SalesTestSupport() {
+class DirectSalesRankingTest : ScreenTestSupport() {
 
     @Test
     fun showsTheDirectSalesRankingPerTab() {
@@ -30,8 +30,8 @@ class DirectSalesRankingTest : SalesTestSupport() {
         fun names() = rows(list).mapNotNull { it.findViewById<TextView>(R.id.productName)?.text?.toString() }
         fun expected(request: JsonObject): List<String> {
             val body = request.entrySet().associate { it.key to it.value.asString as Any? }
-            return (api("salesapp/Workbench/salesRankDetailCollect", body).asJsonObject.getAsJsonArray("records") +
-                api("salesapp/Workbench/salesRankDetail", body).asJsonObject.getAsJsonArray("records")).map {
+            return (answer("salesapp/Workbench/salesRankDetailCollect", body).asJsonObject.getAsJsonArray("records") +
+                answer("salesapp/Workbench/salesRankDetail", body).asJsonObject.getAsJsonArray("records")).map {
                 val o = it.asJsonObject
                 listOf("salesName", "dealerName").firstNotNullOfOrNull { k -> o.get(k)?.takeIf { v -> !v.isJsonNull }?.asString } ?: ""
             }

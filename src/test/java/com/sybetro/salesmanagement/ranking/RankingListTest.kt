@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.sybetro.salesmanagement.R
-import com.sybetro.salesmanagement.approval.SalesTestSupport
-import com.sybetro.salesmanagement.approval.loadMoreNow
+import com.sybetro.salesmanagement.ScreenTestSupport
+import com.sybetro.salesmanagement.loadMoreNow
 import com.sybetro.salesmanagement.ui.activity.RankingListActivity
 import com.sybetro.salesmanagement.ui.activity.log.JobRecordActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ import stubserver.RequestLog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class RankingListTest : SalesTestSupport() {
+class RankingListTest : ScreenTestSupport() {
 
     private lateinit var activity: RankingListActivity
     private lateinit var sent: MutableList<JsonObject>
@@ -35,11 +35,13 @@ class RankingListTest : SalesTestSupport() {
 
     private fun names(): List<String> = rows(list()).mapNotNull { it.findViewById<TextView>(R.id.productName)?.text?.toString() }
 
+    private fun shown(): List<List<String>> = rows(list()).map { row -> listOf(R.id.productName, R.id.totalNum, R.id.totalAmount).map { text(row, it) } }
+
     /** The summary row and the ranked rows the server gives for [request], named as the rows name them. */
     private fun serverNames(request: JsonObject): List<String> {
         val body = request.entrySet().associate { it.key to it.value.asString as Any? }
-        val collect = api("salesapp/Workbench/salesRankDetailCollect", body).asJsonObject.getAsJsonArray("records")
-        val detail = api("salesapp/Workbench/salesRankDetail", body).asJsonObject.getAsJsonArray("records")
+        val collect = answer("salesapp/Workbench/salesRankDetailCollect", body).asJsonObject.getAsJsonArray("records")
+        val detail = answer("salesapp/Workbench/salesRankDetail", body).asJsonObject.getAsJsonArray("records")
         return (collect + detail).map { r -> shownName(r.asJsonObject) }
     }
 
@@ -47,9 +49,13 @@ class RankingListTest : SalesTestSupport() {
     private fun shownName(o: JsonObject): String =
         listOf("salesName", "dealerName").firstNotNullOfOrNull { k -> o.get(k)?.takeIf { !it.isJsonNull }?.asString } ?: ""
 
+    /** Lists the view model has handed on; one request can still be answering when the next one starts. */
+    private var answers = 0
+
     private fun open() {
         sent = RequestLog.record(server, "salesapp/Workbench/salesRankDetail")
         activity = launch(RankingListActivity::class.java)
+        activity.mViewModel.salesRankDetailListData.observeForever { answers++ }
         waitFor("the ranking") { names().size >= 2 }
     }
 
@@ -73,20 +79,35 @@ class RankingListTest : SalesTestSupport() {
         activity.mBind.topTabLayout.getTabAt(1)!!.select()
         waitFor("the regional managers") { sent.size == 2 }
         assertEquals("2", sent[1].get("salesType").asString)
-        waitFor("their ranking") { names() == serverNames(sent[1]) }
+        waitFor("their ranking") { answers == 2 && names() == serverNames(sent[1]) }
         activity.mBind.topTabLayout.getTabAt(2)!!.select()
         waitFor("the dealers") { sent.size == 3 }
         assertEquals("1", sent[2].get("salesType").asString)
-        waitFor("the dealers' ranking") { names() == serverNames(sent[2]) }
+        waitFor("the dealers' ranking") { answers == 3 && names() == serverNames(sent[2]) }
 
         val chips = activity.findViewById<RecyclerView>(R.id.inquireTimeRV)
+        var monthRows = listOf<List<String>>()
         for ((position, code) in listOf(3 to "4", 4 to "3", 6 to "8", 1 to "1")) {
             val before = sent.size
+            val answered = answers
             tapRow(chips, position)
             waitFor("date chip $position") { sent.size == before + 1 }
             assertEquals(code, sent.last().get("dataType").asString)
-            waitFor("the ranking of chip $position") { names() == serverNames(sent.last()) }
+            waitFor("the ranking of chip $position") { answers > answered && names() == serverNames(sent.last()) }
+            if (position == 3) monthRows = shown()
         }
+
+        // A picked range is sent as whole days with no dataType; a chip then asks for its own dates.
+        activity.mBind.calendarImage.performClick()
+        latestDialogRoot().findViewById<View>(R.id.calendar_determine).performClick()
+        waitFor("the picked range") { sent.size == 8 }
+        val today = java.time.LocalDate.now().toString()
+        assertEquals(listOf("", "$today 00:00:00", "$today 23:59:59"),
+            listOf("dataType", "startTime", "endTime").map { sent[7].get(it).asString })
+        waitFor("the picked range's ranking") { answers > 7 && names() == serverNames(sent[7]) }
+        tapRow(chips, 3)
+        waitFor("本月 again") { sent.size == 9 }
+        waitFor("this month's ranking") { answers > 8 && shown() == monthRows }
     }
 
     @Test
@@ -104,7 +125,7 @@ class RankingListTest : SalesTestSupport() {
         waitFor("the sorted ranking") { names() == serverNames(sent[2]) }
 
         activity.mBind.productName.performClick()
-        val products = api("salesapp/product/queryProduct", mapOf("param" to "1")).asJsonArray.map { it.asJsonObject }
+        val products = answer("salesapp/product/queryProduct", mapOf("param" to "1")).asJsonArray.map { it.asJsonObject }
         tapInDialog(products[0].get("mainName").asString)
         waitFor("the product filter") { sent.size == 4 }
         assertEquals(products[0].get("productCode").asString, sent[3].get("productCode").asString)
@@ -134,7 +155,7 @@ class RankingListTest : SalesTestSupport() {
         waitFor("the provinces under $director") { provinces.size == 1 }
         assertEquals("1", provinces[0].get("cascade").asString)
         assertEquals(director, provinces[0].get("directorName").asString)
-        val children = api("salesapp/Workbench/rankListSelectProvince",
+        val children = answer("salesapp/Workbench/rankListSelectProvince",
             provinces[0].entrySet().associate { it.key to it.value.asString as Any? }).asJsonObject.getAsJsonArray("records")
         assertTrue("the seed has sales under $director", children.size() > 0)
         waitFor("the expanded rows") { itemCount(list()) == before + children.size() }

@@ -4,11 +4,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.app.util.UserCacheUtil
-import com.sybetro.salesmanagement.approval.SalesTestSupport
+import com.sybetro.salesmanagement.ScreenTestSupport
 import com.sybetro.salesmanagement.ui.activity.BoardActivity
 import com.sybetro.salesmanagement.ui.activity.SettingTaskActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ import stubserver.RequestLog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class SettingTaskTest : SalesTestSupport() {
+class SettingTaskTest : ScreenTestSupport() {
 
     private lateinit var activity: SettingTaskActivity
 
@@ -46,7 +45,7 @@ class SettingTaskTest : SalesTestSupport() {
 
     private fun open(): String {
         activity = launch(SettingTaskActivity::class.java)
-        val months = api("salesapp/dataBoard/agentTaskDate", emptyMap()).asJsonArray.map { it.asString }
+        val months = answer("salesapp/dataBoard/agentTaskDate", emptyMap()).asJsonArray.map { it.asString }
         waitFor("the month") { activity.mBind.time.text.toString() == months.last() }
         waitFor("the directors") { groups().expandableListAdapter.groupCount > 0 }
         // step to the newest month, the one the board opens on
@@ -68,9 +67,9 @@ class SettingTaskTest : SalesTestSupport() {
     fun savesAChangedTaskOnceAndTheBoardShowsIt() {
         val saves = RequestLog.record(server, "salesapp/dataBoard/updateRegionalTask")
         val month = open()
-        val director = api("salesapp/dataBoard/directorList", mapOf("taskDate" to month, "userId" to "", "sort" to "0", "dataModel" to 0))
+        val director = answer("salesapp/dataBoard/directorList", mapOf("taskDate" to month, "userId" to "", "sort" to "0", "dataModel" to 0))
             .asJsonArray[0].asJsonObject
-        val managers = api("salesapp/dataBoard/regionalList", mapOf("taskDate" to month, "userId" to director.get("userId").asString,
+        val managers = answer("salesapp/dataBoard/regionalList", mapOf("taskDate" to month, "userId" to director.get("userId").asString,
             "sort" to "0", "dataModel" to 0)).asJsonArray.map { it.asJsonObject }
         val manager: JsonObject = managers.first()
         val name = manager.get("name").asString

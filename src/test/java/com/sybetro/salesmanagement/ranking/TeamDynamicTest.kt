@@ -8,7 +8,7 @@ import com.baidu.mapapi.map.MapProbe
 import com.google.gson.JsonObject
 import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.app.util.DateUtils
-import com.sybetro.salesmanagement.approval.SalesTestSupport
+import com.sybetro.salesmanagement.ScreenTestSupport
 import com.sybetro.salesmanagement.data.response.UserPositionEntityItem
 import com.sybetro.salesmanagement.ui.activity.TeamDynamicActivity
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class TeamDynamicTest : SalesTestSupport() {
+class TeamDynamicTest : ScreenTestSupport() {
 
     private fun names(markers: List<com.baidu.mapapi.map.Marker>): List<String?> =
         markers.map { (it.extraInfo.get("userinfo") as UserPositionEntityItem).fullName }
@@ -47,7 +47,7 @@ class TeamDynamicTest : SalesTestSupport() {
         val asked = RequestLog.record(server, "salesapp/getPersonnelPositionList")
         val activity = launch(TeamDynamicActivity::class.java)
         val map = activity.mBind.mapView.map
-        val today = api("salesapp/getUserTodayPosition", emptyMap()).asJsonArray.map { it.asJsonObject }
+        val today = answer("salesapp/getUserTodayPosition", emptyMap()).asJsonArray.map { it.asJsonObject }
         assertTrue("the seed has positions today", today.isNotEmpty())
         waitFor("today's markers") { names(MapProbe.markers(map)).toSet() == today.map { it.get("fullName").asString }.toSet() }
 
@@ -57,7 +57,7 @@ class TeamDynamicTest : SalesTestSupport() {
 
         // pick two people, then yesterday
         activity.findViewById<View>(R.id.search).performClick()
-        val people = api("salesapp/selectPersonnelList", emptyMap()).asJsonArray.map { it.asString }
+        val people = answer("salesapp/selectPersonnelList", emptyMap()).asJsonArray.map { it.asString }
         val picked = listOf("李四", "赵六").filter { it in people }
         assertEquals(2, picked.size)
         val dialog = latestDialogRoot()
@@ -76,7 +76,7 @@ class TeamDynamicTest : SalesTestSupport() {
         val day = DateUtils.getAgoDate(-1)
         assertEquals(day, asked[0].get("date").asString)
         assertEquals(picked.toSet(), asked[0].getAsJsonArray("fullNameList").map { it.asString }.toSet())
-        val expected: List<JsonObject> = api("salesapp/getPersonnelPositionList",
+        val expected: List<JsonObject> = answer("salesapp/getPersonnelPositionList",
             mapOf("date" to day, "fullNameList" to picked)).asJsonArray.map { it.asJsonObject }
         assertTrue("the seed has a position of ${picked} on $day", expected.isNotEmpty())
         waitFor("the picked day's markers") { names(MapProbe.markers(map)) == expected.map { it.get("fullName").asString } }

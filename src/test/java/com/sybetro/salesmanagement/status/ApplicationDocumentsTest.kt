@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement.status
 
+import com.sybetro.salesmanagement.ScreenTestSupport
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -34,7 +35,7 @@ import java.io.ByteArrayOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ApplicationDocumentsTest : StatusTestSupport() {
+class ApplicationDocumentsTest : ScreenTestSupport() {
 
     private fun openDirectories(): Pair<ApplyForUploadPicturesActivity, RecyclerView> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApplyForUploadPicturesActivity::class.java)

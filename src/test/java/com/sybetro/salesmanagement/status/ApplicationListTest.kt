@@ -1,5 +1,7 @@
 package com.sybetro.salesmanagement.status
 
+import com.sybetro.salesmanagement.ScreenTestSupport
+import com.sybetro.salesmanagement.loadMoreNow
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,7 +29,7 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ApplicationListTest : StatusTestSupport() {
+class ApplicationListTest : ScreenTestSupport() {
 
     private lateinit var activity: StatusQueryActivity
 
@@ -83,7 +85,7 @@ class ApplicationListTest : StatusTestSupport() {
         assertEquals(10, itemCount(list()))
         assertEquals(first.getAsJsonArray("records")[0].asJsonObject.get("applyNo").asString,
             text(rows(list())[0], R.id.numberingData))
-        fragmentView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).triggerLoadMore()
+        fragmentView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).loadMoreNow()
         waitFor("page 2") { itemCount(list()) == total.coerceAtMost(20) }
     }
 

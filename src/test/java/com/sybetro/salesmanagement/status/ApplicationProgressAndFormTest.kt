@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement.status
 
+import com.sybetro.salesmanagement.ScreenTestSupport
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ApplicationProgressAndFormTest : StatusTestSupport() {
+class ApplicationProgressAndFormTest : ScreenTestSupport() {
 
     @Test
     fun aRowOpensItsTimelineNewestFirst() {

@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement.status
 
+import com.sybetro.salesmanagement.ScreenTestSupport
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ArchiveAndRepaymentTest : StatusTestSupport() {
+class ArchiveAndRepaymentTest : ScreenTestSupport() {
 
     private fun openTab(index: Int): Pair<StatusQueryActivity, View> {
         val activity = launch(StatusQueryActivity::class.java)
