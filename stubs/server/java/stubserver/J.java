@@ -235,10 +235,7 @@ public final class J {
 
     /** Dates of the workbench family (home KPI tiles and their drill-down). */
     public static Range workbenchRange(JsonObject p) {
-        String code = s(p, "dataType");
-        if ((code.isEmpty() || code.equals("-1")) && !s(p, "startTime").isEmpty() && !s(p, "endTime").isEmpty())
-            return explicit(s(p, "startTime"), s(p, "endTime"));
-        return period(switch (code) {
+        return dated(p, code -> switch (code) {
             case "0", "2" -> "yesterday";
             case "3" -> "week";
             case "4" -> "lastWeek";
@@ -251,10 +248,7 @@ public final class J {
 
     /** Dates of the ranking/board family. */
     public static Range rankRange(JsonObject p) {
-        String code = s(p, "dataType");
-        if ((code.isEmpty() || code.equals("-1")) && !s(p, "startTime").isEmpty() && !s(p, "endTime").isEmpty())
-            return explicit(s(p, "startTime"), s(p, "endTime"));
-        return period(switch (code) {
+        return dated(p, code -> switch (code) {
             case "1" -> "yesterday";
             case "2" -> "week";
             case "3" -> "lastWeek";
@@ -263,5 +257,16 @@ public final class J {
             case "8" -> "year";
             default -> "today";
         });
+    }
+
+    /**
+     * A picked range (startTime/endTime with dataType "" or "-1"), else the period [periodOf] names
+     * for the dataType: the screens keep the last picked range in their fields when a preset is chosen.
+     */
+    private static Range dated(JsonObject p, java.util.function.Function<String, String> periodOf) {
+        String code = s(p, "dataType");
+        if ((code.isEmpty() || code.equals("-1")) && !s(p, "startTime").isEmpty() && !s(p, "endTime").isEmpty())
+            return explicit(s(p, "startTime"), s(p, "endTime"));
+        return period(periodOf.apply(code));
     }
 }

@@ -119,8 +119,8 @@ final class MessageRoutes {
         int follows = J.filter(st.table("followRecords"), f -> J.s(f, "createUserId").equals(r.uid()) && J.s(f, "createTime").startsWith(y)).size();
         // Sign-ins of the year: this app's (logged without a system) and the seeded ones of two other systems.
         List<JsonObject> allLogins = J.filter(st.table("loginLogs"), l -> J.s(l, "userId").equals(r.uid()) && J.s(l, "loginTime").startsWith(y));
-        Function<String, Integer> logins = sys -> J.filter(allLogins, l -> J.s(l, "system").isEmpty() ? sys.equals("salesApp") : J.s(l, "system").equals(sys)).size();
-        List<JsonObject> appLogins = J.filter(allLogins, l -> J.s(l, "system").isEmpty() || J.s(l, "system").equals("salesApp"));
+        Function<String, List<JsonObject>> logins = sys -> J.filter(allLogins, l -> (J.s(l, "system").isEmpty() ? "salesApp" : J.s(l, "system")).equals(sys));
+        List<JsonObject> appLogins = logins.apply("salesApp");
         String earliest = appLogins.stream().map(l -> J.s(l, "loginTime").substring(11)).min(String::compareTo).orElse("");
         String latest = appLogins.stream().map(l -> J.s(l, "loginTime").substring(11)).max(String::compareTo).orElse("");
         LocalDateTime created = J.parse(J.s(r.user, "createTime"));
@@ -132,8 +132,8 @@ final class MessageRoutes {
                         "provinceSize", String.valueOf(provinces), "updateDealer", String.valueOf(follows)),
                 "loanlimit", J.obj("loanCount", String.valueOf(loans.size()), "loanDayCount", loanDay[1], "loanMaxDay", loanDay[0],
                         "loanMaxMonth", month(loanMonth[0]), "loanMonthCount", loanMonth[1]),
-                "loginTime", J.obj("ccbs", String.valueOf(logins.apply("ccbs")), "dealerApp", String.valueOf(logins.apply("dealerApp")),
-                        "salesApp", String.valueOf(logins.apply("salesApp"))),
+                "loginTime", J.obj("ccbs", String.valueOf(logins.apply("ccbs").size()), "dealerApp", String.valueOf(logins.apply("dealerApp").size()),
+                        "salesApp", String.valueOf(appLogins.size())),
                 "workReview", J.obj("accountCreateTime", J.s(r.user, "createTime"), "earliestLogin", earliest,
                         "experienceDay", String.valueOf(days), "lasterLogin", latest));
     }
