@@ -203,6 +203,7 @@ public class ActivitySummarizeBindingImpl extends ActivitySummarizeBinding {
         java.lang.String beanFootprintUpdateDealer = null;
         java.lang.String beanLoanlimitLoanMaxMonth = null;
         java.lang.String beanApplyConMaxDayCount = null;
+        java.lang.String beanApplyConMaxMonthCount = null;
         java.lang.String beanLoanlimitLoanMonthCount = null;
         com.sybetro.salesmanagement.data.response.YearData bean = mBean;
         java.lang.String beanWorkReviewExperienceDay = null;
@@ -246,6 +247,8 @@ public class ActivitySummarizeBindingImpl extends ActivitySummarizeBinding {
                     beanApplyConMaxDay = beanApplyCon.getMaxDay();
                     // read bean.applyCon.maxDayCount
                     beanApplyConMaxDayCount = beanApplyCon.getMaxDayCount();
+                    // read bean.applyCon.maxMonthCount
+                    beanApplyConMaxMonthCount = beanApplyCon.getMaxMonthCount();
                     // read bean.applyCon.maxMonth
                     beanApplyConMaxMonth = beanApplyCon.getMaxMonth();
                 }
@@ -292,7 +295,7 @@ public class ActivitySummarizeBindingImpl extends ActivitySummarizeBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maintenanceNum, beanFootprintUpdateDealer);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxDayCount, beanApplyConMaxDayCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxMonth, beanApplyConMaxDay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxMonthCount, beanApplyConMaxDayCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxMonthCount, beanApplyConMaxMonthCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxMonths, beanApplyConMaxMonth);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newDay, beanWorkReviewEarliestLogin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newMaintenanceNum, beanFootprintCreateDealer);

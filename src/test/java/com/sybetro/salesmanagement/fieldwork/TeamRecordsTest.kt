@@ -1,6 +1,8 @@
 package com.sybetro.salesmanagement.fieldwork
 
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.ui.activity.HomeSingInActivity
 import com.sybetro.salesmanagement.ui.activity.RecordDetailsActivity
@@ -15,8 +17,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 6, job 3: a team lead sees who of the team signed in today and opens a member's records,
- * read-only; a member without the team authority has no team page.
+ * Issue 6, job 3: a team lead sees who of the team signed in today, finds a member by name and opens
+ * a member's records, read-only; a member without the team authority has no team page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +38,17 @@ class TeamRecordsTest : FieldworkTestSupport() {
         waitFor("the members who signed in today") { itemCount(list) == 2 }
         val names = rows(list).map { text(it, R.id.name) }
         assertEquals(listOf("王五", "孙七").sorted(), names.sorted())
+
+        // issue 17: the search dialog lists the members whose names hold what is typed; a pick
+        // fills the page's search field and closes the dialog
+        team.mBind.search.performClick()
+        val dialog = latestDialogRoot()
+        dialog.findViewById<EditText>(R.id.search).setText("孙")
+        val found = dialog.findViewById<RecyclerView>(R.id.mRecycleView)
+        waitFor("the matching members") { rows(found).map { text(it, R.id.suffName) }.sorted() == listOf("孙七", "孙琦").sorted() }
+        rows(found).first { text(it, R.id.suffName) == "孙琦" }.findViewById<View>(R.id.suffName).performClick()
+        assertEquals("孙琦", team.mBind.search.text.toString())
+        waitFor("the dialog to close") { shownDialogs().isEmpty() }
 
         rows(list).first { text(it, R.id.name) == "王五" }.performClick()
         waitFor("my records page") { activity.mBind.mVp.currentItem == 1 }

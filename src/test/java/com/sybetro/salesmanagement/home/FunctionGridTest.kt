@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.app.api.BaseWebUrl
 import com.sybetro.salesmanagement.app.util.UserCacheUtil
 import com.sybetro.salesmanagement.ui.activity.BoardActivity
+import com.sybetro.salesmanagement.ui.activity.DirectSalesRankingActivity
 import com.sybetro.salesmanagement.ui.activity.ExamineAndApproveActivity
 import com.sybetro.salesmanagement.ui.activity.HomeSingInActivity
 import com.sybetro.salesmanagement.ui.activity.ProductCalculatorActivity
@@ -20,7 +21,6 @@ import com.sybetro.salesmanagement.ui.activity.status.StatusQueryActivity
 import com.sybetro.salesmanagement.ui.adapter.HomeFunctionAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,7 +104,8 @@ class FunctionGridTest : HomeTestSupport() {
             "预审批记录" to ExamineAndApproveActivity::class.java, "状态查询" to StatusQueryActivity::class.java,
             "推进进件" to PushEntryActivity::class.java, "推进放款" to PromoteLendingActivity::class.java,
             "计算器" to ProductCalculatorActivity::class.java, "数据大屏" to WebActivity::class.java,
-            "排行榜" to RankingListActivity::class.java, "数据看板" to BoardActivity::class.java,
+            "排行榜" to RankingListActivity::class.java, "直销清单" to DirectSalesRankingActivity::class.java,
+            "数据看板" to BoardActivity::class.java,
             "团队动态" to TeamDynamicActivity::class.java
         )
         drainStarted()
@@ -115,11 +116,6 @@ class FunctionGridTest : HomeTestSupport() {
                 entry.performClick()
                 settle(100)
                 val started = nextStarted()
-                if (label == "直销清单") {
-                    // Nothing routes this entry.
-                    assertNull(started)
-                    continue
-                }
                 assertEquals(label, targets[label]!!.name, started?.component?.className)
                 if (label == "数据大屏") {
                     assertEquals(BaseWebUrl.BIG_SCREEN + "?tokenId=$token&customerId=1001&modelId=1", started!!.getStringExtra("url"))

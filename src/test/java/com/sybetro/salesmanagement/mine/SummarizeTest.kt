@@ -29,7 +29,8 @@ class SummarizeTest : MineTestSupport() {
 
     @Test
     fun showsThePosterAndSavesIt() {
-        signIn(USER)
+        // wangwu's busiest month and busiest day have different counts
+        signIn("wangwu")
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SummarizeActivity::class.java)
             .putExtra("dataType", "1")
         val activity = launch(SummarizeActivity::class.java, intent)
@@ -38,6 +39,10 @@ class SummarizeTest : MineTestSupport() {
         waitFor("the figures") { finish.text.toString() == poster.getAsJsonObject("applyCon").get("finishApplyCon").asString }
         assertEquals(poster.getAsJsonObject("workReview").get("experienceDay").asString, view<TextView>(activity, R.id.day).text.toString())
         assertEquals(poster.getAsJsonObject("loanlimit").get("loanCount").asString, view<TextView>(activity, R.id.loanCount).text.toString())
+        // the busiest month's and the busiest day's application counts, each under its own label
+        val applied = poster.getAsJsonObject("applyCon")
+        assertEquals(listOf("maxMonthCount", "maxDayCount").map { applied.get(it).asString },
+            listOf(R.id.maxMonthCount, R.id.maxDayCount).map { view<TextView>(activity, it).text.toString() })
         // sign-ins of the year, counted per system, and this app's earliest and latest time of day
         val logins = poster.getAsJsonObject("loginTime")
         assertEquals(listOf("dealerApp", "ccbs", "salesApp").map { "${logins.get(it).asInt}次" },

@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config
 import stubserver.RequestLog
 
 /**
- * Issue 11, job 5: DirectSalesRankingActivity, which nothing starts, is built and works when
- * started: direct sales (channelType 3) by province managers (salesType 2) and account managers
+ * Issue 11, job 5 (and issue 18: the home grid's 直销清单 entry starts it): DirectSalesRankingActivity,
+ * direct sales (channelType 3) by province managers (salesType 2) and account managers
  * (salesType 1), with the date chips mapped by setDataType.
  */
 @RunWith(RobolectricTestRunner::class)

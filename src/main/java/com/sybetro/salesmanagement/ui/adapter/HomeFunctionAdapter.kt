@@ -16,6 +16,7 @@ import com.sybetro.salesmanagement.app.util.UserCacheUtil
 import com.sybetro.salesmanagement.data.response.HomeFunctionElementEntity
 import com.sybetro.salesmanagement.data.response.HomeFunctionEntity
 import com.sybetro.salesmanagement.ui.activity.BoardActivity
+import com.sybetro.salesmanagement.ui.activity.DirectSalesRankingActivity
 import com.sybetro.salesmanagement.ui.activity.ExamineAndApproveActivity
 import com.sybetro.salesmanagement.ui.activity.HomeSingInActivity
 import com.sybetro.salesmanagement.ui.activity.ProductCalculatorActivity
@@ -83,6 +84,7 @@ class HomeFunctionAdapter :
                 toast(getStringExt(R.string.failed_to_location_permission))
             })
             "排行榜" -> toStartActivity(RankingListActivity::class.java)
+            "直销清单" -> toStartActivity(DirectSalesRankingActivity::class.java)
             "数据大屏" -> {
                 // The token, customer id and mode flag are read from the user cache at click time
                 // and appended as query parameters, so the page opens with the current session.

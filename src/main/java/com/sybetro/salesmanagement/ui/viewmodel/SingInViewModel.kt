@@ -3,6 +3,7 @@ package com.sybetro.salesmanagement.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.sybetro.salesmanagement.data.repository.HomeRepository
 import com.sybetro.salesmanagement.data.response.DailySignInEntity
+import com.sybetro.salesmanagement.data.response.HomeTeamRecordsEntity
 import com.sybetro.salesmanagement.data.response.TeamRecordEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
@@ -16,6 +17,7 @@ class SingInViewModel : BaseViewModel() {
 
     val dailySignInLiveData = MutableLiveData<List<DailySignInEntity>>()
     val teamRecordLiveData = MutableLiveData<List<TeamRecordEntity>>()
+    val staffListLiveData = MutableLiveData<List<HomeTeamRecordsEntity>>()
 
     /**
      * An empty targetDate is still put into the request map rather than left out. Each result
@@ -59,6 +61,20 @@ class SingInViewModel : BaseViewModel() {
                 }).await()
             }
             loadingType = 1
+        }
+    }
+
+    /**
+     * 团队记录搜索：姓名匹配的团队成员
+     */
+    fun queryStaffList(staffName: String) {
+        rxHttpRequest {
+            onRequest = {
+                staffListLiveData.value =
+                    HomeRepository.queryStaffList(HashMap<String, Any>().apply {
+                        put("staffName", staffName)
+                    }).await()
+            }
         }
     }
 }

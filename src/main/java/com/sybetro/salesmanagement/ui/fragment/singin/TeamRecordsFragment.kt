@@ -64,6 +64,8 @@ class TeamRecordsFragment : BaseFragment<SingInViewModel, FragmentTeamRecordsBin
             }
 
         }
+        // The search dialog lists the team members whose names match what is typed.
+        mViewModel.staffListLiveData.observe(this) { searchDialogAdapter.setList(it) }
     }
 
     override fun onBindViewClick() {
@@ -151,7 +153,7 @@ class TeamRecordsFragment : BaseFragment<SingInViewModel, FragmentTeamRecordsBin
                             ) {
                                 // Every text change sends the current query to the view model,
                                 // with no debounce.
-                                mViewModel.showCalendar(p0.toString())
+                                mViewModel.queryStaffList(p0.toString())
                             }
 
                             override fun afterTextChanged(p0: Editable?) {
