@@ -1,10 +1,6 @@
 package com.sybetro.salesmanagement.login
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -39,25 +35,8 @@ abstract class LoginTestSupport {
     @Before
     fun hostAndStart() {
         val application = RuntimeEnvironment.getApplication()
-        if (permissionsGranted) {
-            shadowOf(application).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA
-            )
-        } else {
-            shadowOf(application).denyPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA
-            )
-        }
-        val lm = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
-            latitude = 30.2741
-            longitude = 120.1551
-        })
+        AppStart.prepareDevice(application)
+        if (!permissionsGranted) shadowOf(application).denyPermissions(*AppStart.PERMISSIONS)
         System.clearProperty("sales.onekey.phone")
         // Process-wide events outlive a test here; the app's own process starts without them.
         LiveDataEvent.oneKeyLoginManyData.value = null
