@@ -83,8 +83,9 @@ class BrowseLogsTest : FieldworkTestSupport() {
             row.addProperty("completedWork", "第${i}天的工作")
             server.store().insert("reports", row)
         }
+        // (王五 has no team, so all logs are his own; a tab switch before the first answer would add
+        // both answers to the list.)
         val (_, look) = open()
-        look.mBind.topTabLayout.getTabAt(1)!!.select()
         waitFor("the first page") { itemCount(look.mBind.logList) == 10 }
         val refresh: SmartRefreshLayout = look.mBind.smartRefresh
         refresh.loadMoreNow()
