@@ -143,6 +143,8 @@ class HomeTilesTest : HomeTestSupport() {
         row.addProperty("createTime", now); row.addProperty("applyAmount", 50000); row.addProperty("loanTime", "")
         store.insert("applications", row)
         click(main, R.id.yesterdayLayout)
+        // Each tab tap sends its own request and the tiles show whichever answer lands last.
+        showsFiguresFor(main, mapOf("dataType" to "2", "dataModel" to 1))
         click(main, R.id.todayLayout)
         waitFor("the new count") { tiles(main)[0].second.takeIf { it == (stored + 1).toString() } }
         val amount: (List<Pair<String, String>>) -> Double = { BigDecimal(it[1].second).toDouble() }
