@@ -41,9 +41,13 @@ class ExamineAndApproveTest : ScreenTestSupport() {
             "endTime" to DateUtils.formatDateTime2(Date()) + " 23:59:59", "pageSize" to 10, "pageNum" to 1) + extra)
         .asJsonObject.getAsJsonArray("records").map { it.asJsonObject }
 
+    /** Answers the view model has handed on; each is appended to the rows a search cleared. */
+    private var answers = 0
+
     private fun open() {
         activity = launch(ExamineAndApproveActivity::class.java)
-        waitFor("the records") { itemCount(list()) > 0 }
+        activity.mViewModel.preAuditsData.observeForever { answers++ }
+        waitFor("the records") { answers == 1 && itemCount(list()) > 0 }
     }
 
     private fun rowOf(certName: String): View = rows(list()).first {
@@ -84,7 +88,7 @@ class ExamineAndApproveTest : ScreenTestSupport() {
         waitFor("the filtered request") { sent.size == 2 }
         assertEquals("2", sent[1].get("approveStatus").asString)
         val passed = serverRecords(mapOf("approveStatus" to 2))
-        waitFor("the passed records") { itemCount(list()) == passed.size }
+        waitFor("the passed records") { answers == 2 && itemCount(list()) == passed.size }
         assertTrue(passed.all { it.get("approveStatus").asString == "2" })
 
         // the second inquire tag puts the typed name under dealerName
@@ -97,7 +101,7 @@ class ExamineAndApproveTest : ScreenTestSupport() {
         assertEquals("顺达", sent[2].get("dealerName").asString)
         assertEquals("", sent[2].get("certName").asString)
         val byDealer = serverRecords(mapOf("dealerName" to "顺达", "approveStatus" to 2))
-        waitFor("the dealer's records") { itemCount(list()) == byDealer.size }
+        waitFor("the dealer's records") { answers == 3 && itemCount(list()) == byDealer.size }
         assertEquals("顺达", activity.findViewById<TextView>(R.id.maintainSearch).text.toString())
     }
 

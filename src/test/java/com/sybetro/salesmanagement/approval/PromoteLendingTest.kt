@@ -43,6 +43,15 @@ class PromoteLendingTest : ScreenTestSupport() {
 
     private fun masked(records: List<JsonObject>) = records.map { SensitiveInfoUtils.chineseName(it.get("customerName").asString) }
 
+    /** Answers the view model has handed on; each is appended to the rows the last filter change cleared. */
+    private var answers = 0
+
+    private fun open() {
+        activity = launch(PromoteLendingActivity::class.java)
+        activity.mViewModel.financeStatusData.observeForever { answers++ }
+        waitFor("the first answer") { answers == 1 }
+    }
+
     /** The window of the first tab, among 当天 / 1-3日 / 4-7日 / 8-30日, that has rows on the server. */
     private fun windowWithRows(): Triple<Int, String, String> {
         val today = DateUtils.formatDateTime2(Date())
@@ -54,18 +63,18 @@ class PromoteLendingTest : ScreenTestSupport() {
     @Test
     fun listsFiltersSearchesAndSetsAStatus() {
         val sent = RequestLog.record(server, "salesapp/statistics/getFinanceStatus")
-        activity = launch(PromoteLendingActivity::class.java)
-        waitFor("the first request") { sent.size == 1 }
+        open()
         val (tab, start, end) = windowWithRows()
         if (tab != 0) activity.mBind.topTabLayout.getTabAt(tab)!!.select()
+        val tabAnswers = if (tab != 0) 2 else 1
         waitFor("the request of tab $tab") { sent.last().get("startTime").asString == start && sent.last().get("endTime").asString == end }
         val all = server(start, end)
-        waitFor("the rows of tab $tab") { shownNames() == masked(all) }
+        waitFor("the rows of tab $tab") { answers == tabAnswers && shownNames() == masked(all) }
 
         activity.findViewById<View>(R.id.screenImageView).performClick()
         tapInDialog("未跟进")
         waitFor("status 1") { sent.last().get("status").asString == "1" }
-        waitFor("not followed rows") { shownNames() == masked(server(start, end, mapOf("status" to "1"))) }
+        waitFor("not followed rows") { answers == tabAnswers + 1 && shownNames() == masked(server(start, end, mapOf("status" to "1"))) }
 
         val record = all.first()
         val name = record.get("customerName").asString
@@ -73,7 +82,7 @@ class PromoteLendingTest : ScreenTestSupport() {
         latestDialogRoot().findViewById<EditText>(R.id.maintainSearch).setText(name)
         latestDialogRoot().findViewById<View>(R.id.inquireButton).performClick()
         waitFor("the customer search") { sent.last().get("customerName").asString == name }
-        waitFor("only $name") { shownNames() == masked(server(start, end, mapOf("status" to "1", "customerName" to name))) }
+        waitFor("only $name") { answers == tabAnswers + 2 && shownNames() == masked(server(start, end, mapOf("status" to "1", "customerName" to name))) }
 
         val row = rows(list()).first { text(it, R.id.realName) == SensitiveInfoUtils.chineseName(name) }
         assertEquals(activity.getString(R.string.promote_lending_reply_amount) + record.get("replyAmount").asString,
@@ -86,23 +95,27 @@ class PromoteLendingTest : ScreenTestSupport() {
 
     @Test
     fun detailShowsTheRecordAndSetsTheStatus() {
-        activity = launch(PromoteLendingActivity::class.java)
+        open()
         val (tab, start, end) = windowWithRows()
         if (tab != 0) activity.mBind.topTabLayout.getTabAt(tab)!!.select()
         val record = server(start, end).first()
-        waitFor("the rows") { shownNames() == masked(server(start, end)) }
+        waitFor("the rows") { answers == (if (tab != 0) 2 else 1) && shownNames() == masked(server(start, end)) }
         tapRow(list(), 0)
         val detail = launch(PromoteLendingDetailsActivity::class.java, startedIntent(activity))
+        var timelines = 0
+        detail.mViewModel.queryRemarkData.observeForever { timelines++ }
         assertEquals(SensitiveInfoUtils.chineseName(record.get("customerName").asString),
             detail.findViewById<TextView>(R.id.realName).text.toString())
         assertEquals(record.get("statusName").asString, detail.findViewById<TextView>(R.id.statusName).text.toString())
         detail.mBind.showHideSensitiveData.isChecked = true
         assertEquals(record.get("customerName").asString, detail.findViewById<TextView>(R.id.realName).text.toString())
 
+        // each timeline answer replaces the one before, so the first lands before the remark is sent
+        waitFor("the first timeline") { timelines == 1 }
         detail.findViewById<EditText>(R.id.remarksEdit).setText("客户资料已补齐")
         viewWithText(detail.window.decorView, "提交")!!.performClick()
         val remarks = detail.findViewById<RecyclerView>(R.id.pushEntryDetailsList)
-        waitFor("the new remark on the timeline") { rows(remarks).any { text(it, R.id.remarkMessage) == "客户资料已补齐" } }
+        waitFor("the new remark on the timeline") { timelines == 2 && rows(remarks).any { text(it, R.id.remarkMessage) == "客户资料已补齐" } }
         assertEquals("推动放款", text(rows(remarks).first { text(it, R.id.remarkMessage) == "客户资料已补齐" }, R.id.typeName))
         val stored = answer("salesapp/statistics/queryRemark", mapOf("dealerId" to record.get("dealerId").asString,
             "preId" to record.get("preId").asString)).asJsonArray.map { it.asJsonObject }.first { it.get("remark").asString == "客户资料已补齐" }

@@ -44,9 +44,13 @@ class PushEntryTest : ScreenTestSupport() {
 
     private fun masked(records: List<JsonObject>) = records.map { SensitiveInfoUtils.chineseName(it.get("realName").asString) }
 
+    /** Answers the view model has handed on; each is appended to the rows the last filter change cleared. */
+    private var answers = 0
+
     private fun open() {
         activity = launch(PushEntryActivity::class.java)
-        settle()
+        activity.mViewModel.queryProductData.observeForever { answers++ }
+        waitFor("the first answer") { answers == 1 }
     }
 
     @Test
@@ -67,7 +71,7 @@ class PushEntryTest : ScreenTestSupport() {
             assertEquals(start, sent[tab].get("startTime").asString)
             assertEquals(end, sent[tab].get("endTime").asString)
             val expected = masked(server(start, end))
-            waitFor("the rows of tab $tab: $expected") { shownNames() == expected }
+            waitFor("the rows of tab $tab: $expected") { answers == tab + 1 && shownNames() == expected }
         }
         assertTrue("the seed has rows in some window", sent.isNotEmpty())
     }
@@ -80,22 +84,25 @@ class PushEntryTest : ScreenTestSupport() {
         waitFor("the 8-30 days window") { sent.size == 2 }
         val start = DateUtils.getAgoDate(-30)
         val end = DateUtils.getAgoDate(-8)
+        waitFor("the rows of the 8-30 days window") { answers == 2 && shownNames() == masked(server(start, end)) }
         for ((label, code) in listOf("需关注" to "2", "未跟进" to "1", "已跟进" to "0", "全部" to "")) {
+            val answered = answers
             activity.findViewById<View>(R.id.screenImageView).performClick()
             tapInDialog(label)
             waitFor("status $label") { sent.last().get("status").asString == code }
             val expected = masked(server(start, end, mapOf("status" to code)))
-            waitFor("rows of $label") { shownNames() == expected }
+            waitFor("rows of $label") { answers == answered + 1 && shownNames() == expected }
         }
         activity.mBind.topTabLayout.getTabAt(0)!!.select()
-        settle()
-        val someone = server(DateUtils.formatDateTime2(Date()), "").first().get("realName").asString
+        val todays = server(DateUtils.formatDateTime2(Date()), "")
+        waitFor("today's rows") { answers == 7 && shownNames() == masked(todays) }
+        val someone = todays.first().get("realName").asString
         activity.findViewById<View>(R.id.pushEntrySearch).performClick()
         val dialog = latestDialogRoot()
         dialog.findViewById<EditText>(R.id.maintainSearch).setText(someone)
         dialog.findViewById<View>(R.id.inquireButton).performClick()
         waitFor("the name search") { sent.last().get("realName").asString == someone }
-        waitFor("only $someone") { shownNames() == listOf(SensitiveInfoUtils.chineseName(someone)) }
+        waitFor("only $someone") { answers == 8 && shownNames() == listOf(SensitiveInfoUtils.chineseName(someone)) }
         assertEquals(someone, activity.findViewById<TextView>(R.id.pushEntrySearch).text.toString())
     }
 
@@ -128,6 +135,8 @@ class PushEntryTest : ScreenTestSupport() {
         val intent: Intent = startedIntent(activity)
         assertEquals(PushEntryDetailsActivity::class.java.name, intent.component!!.className)
         val detail = launch(PushEntryDetailsActivity::class.java, intent)
+        var timelines = 0
+        detail.mViewModel.queryRemarkData.observeForever { timelines++ }
         val preId = record.get("preId").asString
         val products = answer("lease/getEnableProductsByDealer", mapOf("pid" to preId, "userId" to record.get("createUserId").asString))
             .asJsonObject.getAsJsonArray("productListString").map { it.asJsonObject.get("name").asString }
@@ -136,10 +145,12 @@ class PushEntryTest : ScreenTestSupport() {
         assertEquals(SensitiveInfoUtils.chineseName(record.get("realName").asString),
             detail.findViewById<TextView>(R.id.realName).text.toString())
 
+        // each timeline answer replaces the one before, so the first lands before the remark is sent
+        waitFor("the first timeline") { timelines == 1 }
         detail.findViewById<EditText>(R.id.remarksEdit).setText("客户下周到店")
         viewWithText(detail.window.decorView, "提交")!!.performClick()
         val remarks = detail.findViewById<RecyclerView>(R.id.pushEntryDetailsList)
-        waitFor("the new remark on the timeline") { rows(remarks).any { text(it, R.id.remarkMessage) == "客户下周到店" } }
+        waitFor("the new remark on the timeline") { timelines == 2 && rows(remarks).any { text(it, R.id.remarkMessage) == "客户下周到店" } }
         assertEquals("推动进件", text(rows(remarks).first { text(it, R.id.remarkMessage) == "客户下周到店" }, R.id.typeName))
         assertEquals("", detail.findViewById<EditText>(R.id.remarksEdit).text.toString())
         val stored = answer("salesapp/statistics/queryRemark", mapOf("dealerId" to record.get("dealerId").asString, "preId" to preId))

@@ -27,10 +27,16 @@ import java.util.Date
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MyRecordsTest : FieldworkTestSupport() {
 
+    /** Day lists the records page has handed on; each answer replaces the list. */
+    private var answers = 0
+
     private fun openMyRecords(): Pair<HomeSingInActivity, MyRecordsFragment> {
         val activity = launch(HomeSingInActivity::class.java)
+        // the page is built off screen at launch, so its first request is out before the tab is chosen
+        val records = fragment<MyRecordsFragment>(activity)
+        records.mViewModel.dailySignInLiveData.observeForever { answers++ }
         activity.mBind.mainBottomNav.selectedItemId = R.id.menu_home_my
-        return activity to fragment(activity)
+        return activity to records
     }
 
     /** A tap on a calendar day, as the user would make it. */
@@ -52,12 +58,12 @@ class MyRecordsTest : FieldworkTestSupport() {
         assertEquals("编辑", text(todayRows[0], R.id.edit))
         assertEquals("浙江省杭州市西湖区文三路100号", text(todayRows[0], R.id.address))
         // Opening the page asks for today twice (the page and the tab); let both answers land first.
-        settle(1000)
+        waitFor("both answers for today") { answers == 2 }
 
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         selectDay(records, yesterday)
         val day = DateUtils.formatDateTime2(yesterday.time)
-        waitFor("yesterday's record") { rows(records.mBind.record).singleOrNull()?.let { text(it, R.id.signTime).startsWith(day) } }
+        waitFor("yesterday's record") { answers == 3 && rows(records.mBind.record).singleOrNull()?.let { text(it, R.id.signTime).startsWith(day) } == true }
         val row = rows(records.mBind.record)[0]
         // An earlier day's record has been pushed on: it can only be looked at.
         assertEquals("查看", text(row, R.id.edit))

@@ -75,12 +75,15 @@ class ReadAndCommentTest : FieldworkTestSupport() {
     fun oldEditionDailyReportShowsItsFields() {
         signIn("lisi")
         val screen = launch(DailyPaperActivity::class.java, Intent(app, DailyPaperActivity::class.java).putExtra("reportId", "3"))
+        // each comment list answer replaces the one before, so the first lands before a comment is sent
+        var answers = 0
+        screen.mViewModel.findCommentListData.observeForever { answers++ }
         val bind = screen.mBind
         val report = rowsOf("reports").first { it.get("id").asInt == 3 }
-        waitFor("the report") { texts(bind.root).contains(report.get("completedWork").asString) }
+        waitFor("the report and its comments") { answers == 1 && texts(bind.root).contains(report.get("completedWork").asString) }
         bind.sendEditText.setText("好的")
         bind.sendEditImage.performClick()
-        waitFor("the comment listed") { itemCount(bind.commentRv) == 1 }
+        waitFor("the comment listed") { answers == 2 && rows(bind.commentRv).map { text(it, R.id.commentContent) } == listOf("好的") }
         assertEquals("好的", rowsOf("comments").last().get("content").asString)
     }
 
@@ -96,12 +99,14 @@ class ReadAndCommentTest : FieldworkTestSupport() {
         row.addProperty("problem", "审批时效")
         val id = server.store().insert("reports", row).get("id").asString
         val screen = launch(WeeklyNewspaperActivity::class.java, Intent(app, WeeklyNewspaperActivity::class.java).putExtra("reportId", id))
+        var answers = 0
+        screen.mViewModel.findCommentListData.observeForever { answers++ }
         val bind = screen.mBind
-        waitFor("the report") { texts(bind.root).contains("完成进件12笔") }
+        waitFor("the report and its comments") { answers == 1 && texts(bind.root).contains("完成进件12笔") }
         assertTrue(texts(bind.root).containsAll(listOf("2024-03-04", "2024-03-08", "审批时效")))
         bind.sendEditText.setText("继续保持")
         bind.sendEditImage.performClick()
-        waitFor("the comment listed") { itemCount(bind.commentRv) == 1 }
+        waitFor("the comment listed") { answers == 2 && rows(bind.commentRv).map { text(it, R.id.commentContent) } == listOf("继续保持") }
         assertEquals("1", rowsOf("comments").last().get("commentType").asString)
     }
 }

@@ -29,6 +29,10 @@ class TeamRecordsTest : FieldworkTestSupport() {
     fun teamLeadOpensAMembersRecordsReadOnly() {
         signIn("lisi")
         val activity = launch(HomeSingInActivity::class.java)
+        // the records page is built off screen at launch and asks for lisi's own day at once
+        val records = fragment<MyRecordsFragment>(activity)
+        var answers = 0
+        records.mViewModel.dailySignInLiveData.observeForever { answers++ }
         assertEquals(3, activity.mBind.mVp.adapter!!.itemCount)
         assertEquals(true, activity.mBind.mainBottomNav.menu.getItem(2).isVisible)
 
@@ -50,10 +54,10 @@ class TeamRecordsTest : FieldworkTestSupport() {
         assertEquals("孙琦", team.mBind.search.text.toString())
         waitFor("the dialog to close") { shownDialogs().isEmpty() }
 
+        waitFor("lisi's own day") { answers == 1 }
         rows(list).first { text(it, R.id.name) == "王五" }.performClick()
         waitFor("my records page") { activity.mBind.mVp.currentItem == 1 }
-        val records = fragment<MyRecordsFragment>(activity)
-        waitFor("王五's record") { records.mBind.userName.text.toString() == "王五的签到记录" && itemCount(records.mBind.record) == 1 }
+        waitFor("王五's record") { answers == 2 && records.mBind.userName.text.toString() == "王五的签到记录" && itemCount(records.mBind.record) == 1 }
         val row = rows(records.mBind.record)[0]
         assertEquals("查看", text(row, R.id.edit))
 

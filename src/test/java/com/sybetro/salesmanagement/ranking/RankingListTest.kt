@@ -37,13 +37,20 @@ class RankingListTest : ScreenTestSupport() {
 
     private fun shown(): List<List<String>> = rows(list()).map { row -> listOf(R.id.productName, R.id.totalNum, R.id.totalAmount).map { text(row, it) } }
 
-    /** The summary row and the ranked rows the server gives for [request], named as the rows name them. */
-    private fun serverNames(request: JsonObject): List<String> {
+    /** The summary row and the ranked rows the server gives for [request]. */
+    private fun serverRecords(request: JsonObject): List<JsonObject> {
         val body = request.entrySet().associate { it.key to it.value.asString as Any? }
         val collect = answer("salesapp/Workbench/salesRankDetailCollect", body).asJsonObject.getAsJsonArray("records")
         val detail = answer("salesapp/Workbench/salesRankDetail", body).asJsonObject.getAsJsonArray("records")
-        return (collect + detail).map { r -> shownName(r.asJsonObject) }
+        return (collect + detail).map { it.asJsonObject }
     }
+
+    /** [serverRecords] named as the rows name them. */
+    private fun serverNames(request: JsonObject): List<String> = serverRecords(request).map { shownName(it) }
+
+    /** [serverRecords] as steps 进件 and 放款 show them: name, incNum, incAmount. */
+    private fun serverAmountRows(request: JsonObject): List<List<String>> =
+        serverRecords(request).map { r -> listOf(shownName(r), r.get("incNum").asString, r.get("incAmount").asString) }
 
     /** salesName, else dealerName, as FirstRankingListProvider shows it. */
     private fun shownName(o: JsonObject): String =
@@ -101,7 +108,8 @@ class RankingListTest : ScreenTestSupport() {
         activity.mBind.calendarImage.performClick()
         latestDialogRoot().findViewById<View>(R.id.calendar_determine).performClick()
         waitFor("the picked range") { sent.size == 8 }
-        val today = java.time.LocalDate.now().toString()
+        // the picker opens on the view model's dates, read in GMT+8 as DateUtils reads them
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).toString()
         assertEquals(listOf("", "$today 00:00:00", "$today 23:59:59"),
             listOf("dataType", "startTime", "endTime").map { sent[7].get(it).asString })
         waitFor("the picked range's ranking") { answers > 7 && names() == serverNames(sent[7]) }
@@ -118,11 +126,12 @@ class RankingListTest : ScreenTestSupport() {
         waitFor("step 进件") { sent.size == 2 }
         assertEquals("2", sent[1].get("rankType").asString)
         assertEquals(View.VISIBLE, activity.mBind.productLayout.visibility)
+        waitFor("step 进件's ranking") { answers == 2 && shown() == serverAmountRows(sent[1]) }
 
         headerColumn(2).performClick()
         waitFor("sorted by amount") { sent.size == 3 }
         assertEquals("2", sent[2].get("sortType").asString)
-        waitFor("the sorted ranking") { names() == serverNames(sent[2]) }
+        waitFor("the sorted ranking") { answers == 3 && shown() == serverAmountRows(sent[2]) }
 
         activity.mBind.productName.performClick()
         val products = answer("salesapp/product/queryProduct", mapOf("param" to "1")).asJsonArray.map { it.asJsonObject }

@@ -43,20 +43,24 @@ class SettingTaskTest : ScreenTestSupport() {
         it.findViewById<TextView>(R.id.productName)?.text?.toString() == name && it.findViewById<View>(R.id.avgAmount) is EditText
     }.findViewById(R.id.avgAmount)
 
+    /** Months whose director lists the view model has handed on; the screen adds each to its lists. */
+    private var answers = 0
+
     private fun open(): String {
         activity = launch(SettingTaskActivity::class.java)
+        activity.mViewModel.smallAgentLiveData.observeForever { answers++ }
         val months = answer("salesapp/dataBoard/agentTaskDate", emptyMap()).asJsonArray.map { it.asString }
         waitFor("the month") { activity.mBind.time.text.toString() == months.last() }
-        waitFor("the directors") { groups().expandableListAdapter.groupCount > 0 }
-        // step to the newest month, the one the board opens on
+        waitFor("the directors") { answers == 1 && groups().expandableListAdapter.groupCount > 0 }
+        // step to the newest month, the one the board opens on; each month's lists land before the next tap
         while (activity.mBind.time.text.toString() != months.first()) {
             val before = activity.mBind.time.text.toString()
+            val answered = answers
             passTime()
             activity.mBind.right.performClick()
             waitFor("the month after $before") { activity.mBind.time.text.toString() != before }
-            settle()
+            waitFor("the directors after $before") { answers == answered + 1 && groups().expandableListAdapter.groupCount > 0 }
         }
-        waitFor("the directors of ${months.first()}") { groups().expandableListAdapter.groupCount > 0 }
         return months.first()
     }
 

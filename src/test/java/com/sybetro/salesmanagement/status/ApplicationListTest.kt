@@ -42,9 +42,13 @@ class ApplicationListTest : ScreenTestSupport() {
             "startDate" to DateUtils.getTimeOneMonth(), "endDate" to DateUtils.formatDateTime2(Date()),
             "size" to 10, "page" to page, "processId" to "2", "productId" to "") + extra).getAsJsonObject("data")
 
+    /** Answers the list's view model has handed on; each is appended to the rows a search cleared. */
+    private var answers = 0
+
     private fun open() {
         activity = launch(StatusQueryActivity::class.java)
         waitFor("the first page") { itemCount(list()) > 0 }
+        (activity.mViewModel.fragmentList[0] as ApplicationFragment).mViewModel.recordsListData.observeForever { answers++ }
     }
 
     /** Opens the search dialog, fills it and taps "查询". */
@@ -58,8 +62,9 @@ class ApplicationListTest : ScreenTestSupport() {
         val state = dialog.findViewById<TagFlowLayout>(R.id.stateTagFlow)
         if (stateIndex !in state.selectedList) state.getChildAt(stateIndex).performClick()
         assertEquals(setOf(stateIndex), state.selectedList)
+        val answered = answers
         dialog.findViewById<View>(R.id.inquireButton).performClick()
-        settle()
+        waitFor("the answer to the search") { answers == answered + 1 }
     }
 
     private fun shownStatuses(): List<String> = rows(list()).map { text(it, R.id.processStatus) }
