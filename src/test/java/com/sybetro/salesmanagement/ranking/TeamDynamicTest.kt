@@ -60,7 +60,8 @@ class TeamDynamicTest : ScreenTestSupport() {
         val people = answer("salesapp/selectPersonnelList", emptyMap()).asJsonArray.map { it.asString }
         val picked = listOf("李四", "赵六").filter { it in people }
         assertEquals(2, picked.size)
-        val dialog = latestDialogRoot()
+        // the people dialog opens on the list's answer; until then the latest dialog is the loading one
+        val dialog = waitFor("the people dialog") { latestDialogRoot().takeIf { it.findViewById<View>(R.id.recycler_view) != null } }
         val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("the people") { itemCount(list) == people.size }
         picked.forEach { tapRow(list, people.indexOf(it)) }
