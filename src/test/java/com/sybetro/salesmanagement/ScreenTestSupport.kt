@@ -147,6 +147,11 @@ abstract class ScreenTestSupport {
 
     fun latestDialogRoot(): View = waitFor("a dialog") { shownDialogs().lastOrNull()?.window?.decorView }
 
+    /** The first view with [id] in a shown dialog. */
+    fun <V : View> inDialog(id: Int): V = waitFor("a dialog with view $id") {
+        shownDialogs().firstNotNullOfOrNull { it.window?.decorView?.findViewById<V>(id) }
+    }
+
     fun itemCount(rv: RecyclerView): Int = rv.adapter?.itemCount ?: 0
 
     /** Lays the list out tall enough to hold every row, so each row has a view to look at. */

@@ -91,11 +91,6 @@ abstract class FieldworkTestSupport : ScreenTestSupport() {
             activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
         }
 
-    /** The first view with [id] in a shown dialog. */
-    fun <V : View> inDialog(id: Int): V = waitFor("a dialog with view $id") {
-        shownDialogs().firstNotNullOfOrNull { it.window?.decorView?.findViewById<V>(id) }
-    }
-
     /**
      * The user picks [files] in the gallery that GetPictureDialog opens through PictureSelector: a
      * tap on "从手机相册选择", then the picker's own screen hands its result to the listener the

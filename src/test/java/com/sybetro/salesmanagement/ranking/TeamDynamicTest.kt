@@ -61,11 +61,10 @@ class TeamDynamicTest : ScreenTestSupport() {
         val picked = listOf("李四", "赵六").filter { it in people }
         assertEquals(2, picked.size)
         // the people dialog opens on the list's answer; until then the latest dialog is the loading one
-        val dialog = waitFor("the people dialog") { latestDialogRoot().takeIf { it.findViewById<View>(R.id.recycler_view) != null } }
-        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = inDialog<RecyclerView>(R.id.recycler_view)
         waitFor("the people") { itemCount(list) == people.size }
         picked.forEach { tapRow(list, people.indexOf(it)) }
-        dialog.findViewById<View>(R.id.calendar_determine).performClick()
+        inDialog<View>(R.id.calendar_determine).performClick()
         settle()
         val picker = latestDialogRoot()
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
