@@ -88,10 +88,11 @@ public class ResUtils {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager am = InitUtils.getAppContext().getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)));
-            String next = "";
-            while (null != (next = br.readLine())) {
-                sb.append(next);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
+                String next = "";
+                while (null != (next = br.readLine())) {
+                    sb.append(next);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
