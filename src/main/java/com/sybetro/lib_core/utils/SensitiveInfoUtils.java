@@ -31,7 +31,7 @@ public class SensitiveInfoUtils {
             } else {
                 str.append(fullName.subSequence(0, 1));
 
-                for (int i = 0; i < fullName.length() - 2; i++) {
+                for (int i = 0; i < fullName.length() - 3; i++) {
                     str.append("*");
                 }
             }
