@@ -34,13 +34,14 @@ class SalesManagementApp : Application(),CameraXConfig.Provider {
      * 在必要的时候调用
      */
     fun initializeComponent() {
-        // Adds to the same builder used at startup, then starts a project built from it.
+        // Adds to a builder of its own, then starts a project built from it.
         if (UserSettingCacheUtil.isFirsInit){
             // 动态初始化启动框架里面的组件
-            builder.add(InitJVerification.TASK_ID)
+            val componentBuilder = Project.Builder("app", AppTaskFactory())
+            componentBuilder.add(InitJVerification.TASK_ID)
                 .add(InitX5WebView.TASK_ID)
                 .add(InitBaiduMap.TASK_ID)
-            AnchorsManager.getInstance().debuggable(false).start(builder.build())
+            AnchorsManager.getInstance().debuggable(false).start(componentBuilder.build())
         }
     }
 
