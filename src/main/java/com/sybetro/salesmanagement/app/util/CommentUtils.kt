@@ -60,11 +60,10 @@ object CommentUtils {
     }
 
     /**
-     * Whole numbers outside the Int range without a "." pass neither check, so formatNum returns
-     * "0" for them.
+     * Whole numbers without a "." are accepted whatever their size.
      */
     fun isNumber(num: String): Boolean {
-        return isInteger(num) || isDouble(num)
+        return isInteger(num) || isDouble(num) || num.toBigIntegerOrNull() != null
     }
 
     fun isInteger(num: String): Boolean {
