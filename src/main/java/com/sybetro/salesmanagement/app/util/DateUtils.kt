@@ -48,12 +48,12 @@ object DateUtils {
     // 当前时间，每次读取时计算
     val nowDateTime: String get() = datetimeFormat.format(Date())
 
-    // 以下时间在类加载时计算一次
-    val nowDate: String = dateFormat.format(Date())
+    // 以下时间每次读取时计算
+    val nowDate: String get() = dateFormat.format(Date())
 
-    val nowTime: String = timeFormat.format(Date())
+    val nowTime: String get() = timeFormat.format(Date())
 
-    val nowTimeDetail: String = timeMillisecondFormat.format(Date())
+    val nowTimeDetail: String get() = timeMillisecondFormat.format(Date())
 
     fun formatDateTime(date: Date): String {
         return datetimeFormat2.format(date)
