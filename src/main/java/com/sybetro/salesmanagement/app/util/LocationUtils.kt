@@ -102,11 +102,9 @@ class LocationUtils {
             getAppContext().startActivity(locationIntent)
         }
 
-        // requestLocationUpdates without a Looper argument delivers callbacks on the calling
-        // thread's Looper and throws if that thread has none.
-        if (Looper.myLooper() == null) {
-            Looper.prepare()
-        }
+        // Listener callbacks are delivered on the calling thread's Looper, or on the main
+        // Looper when that thread has none.
+        val looper = Looper.myLooper() ?: Looper.getMainLooper()
 
         val isNetWorkEnable = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         val isGpsEnable = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
@@ -118,7 +116,7 @@ class LocationUtils {
             if (null == location) {
                 // A cached fix was missing, so updates are requested at most every 3000 ms and 10
                 // m; the listener fills location later, and this call still returns null.
-                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 10f, locationListener)
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 10f, locationListener, looper)
             }
         }
         // GPS is tried only when the network provider gave no cached fix.
@@ -126,7 +124,7 @@ class LocationUtils {
             logD("=====GPS_PROVIDER=====", "LocationUtils")
             location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
             if (null == location) {
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 10f, locationListener)
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3000, 10f, locationListener, looper)
             }
         }
     }
