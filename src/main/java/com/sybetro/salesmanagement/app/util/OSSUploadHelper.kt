@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /**
- * Process-wide singleton, so imageName and fileStrPath are shared. upload reads them only when its
- * coroutine starts, so set both right before each call.
+ * Process-wide singleton, so imageName and fileStrPath are shared. upload reads them when it is
+ * called, so set both right before each call.
  */
 class OSSUploadHelper {
 
@@ -48,6 +48,7 @@ class OSSUploadHelper {
      * Builds the client on the first call and reuses it afterwards. Changes to the timeouts or
      * endpoint take effect only in a new helper instance.
      */
+    @Synchronized
     private fun getOSS(context: Context): OSS {
         if (mOSS == null) {
             val conf = ClientConfiguration()
@@ -81,10 +82,12 @@ class OSSUploadHelper {
             uploadSuccessClick: (uploadFileStrPath: String?, url: String) -> Unit,
             uploadExceptionClient: (error: String) -> Unit
     ) {
+        // imageName becomes the object key in BUCKET_NAME, and fileStrPath is the local file that
+        // gets read.
+        val uploadPath = fileStrPath
+        val uploadName = imageName
         lifecycleScope.launch(Dispatchers.IO) {
-            // imageName becomes the object key in BUCKET_NAME, and fileStrPath is the local file
-            // that gets read.
-            val put = PutObjectRequest(ValueKey.BUCKET_NAME, imageName, fileStrPath)
+            val put = PutObjectRequest(ValueKey.BUCKET_NAME, uploadName, uploadPath)
             put.progressCallback = OSSProgressCallback { _, currentSize, totalSize ->
                 uploadProgressClick?.invoke(currentSize, totalSize)
             }
@@ -93,14 +96,14 @@ class OSSUploadHelper {
                 override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
                     // The local file is deleted only if its path contains the app's package name.
                     // Files at any other path are kept after a successful upload.
-                    fileStrPath?.let {
+                    uploadPath?.let {
                         if (it.contains(context.packageName)) {
                             val file = File(it)
                             if (file.exists()) file.delete()
                         }
                     }
                     //request.objectKey就是上传成功后的文件名
-                    uploadSuccessClick(fileStrPath, request.objectKey)
+                    uploadSuccessClick(uploadPath, request.objectKey)
                 }
                 override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
                     // 请求异常
