@@ -40,10 +40,12 @@ object SaveImgUtil {
         val file = File(appDir, fileName)
         try {
             val fos = FileOutputStream(file)
-            //通过io流的方式来压缩保存图片
-            val isSuccess = image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            val isSuccess = fos.use {
+                //通过io流的方式来压缩保存图片
+                val compressed = image.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+                compressed
+            }
             //保存图片后发送广播通知更新数据库
             val uri = Uri.fromFile(file)
             // The scan broadcast makes the new file show up in the gallery.
@@ -89,7 +91,7 @@ object SaveImgUtil {
             //通过io流的方式来压缩保存图片到Uri路径
             uri?: run { return false }
             val outputStream = resolver.openOutputStream(uri)
-            outputStream?.let {
+            outputStream?.use {
                 val isSuccess = image.compress(Bitmap.CompressFormat.PNG, 100, it)
                 if (!isSuccess){
                     return false
