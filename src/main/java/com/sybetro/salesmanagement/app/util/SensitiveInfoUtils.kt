@@ -149,7 +149,7 @@ object SensitiveInfoUtils {
                 append(company.substring(company.length - 4))
             } else {
                 val middle = company.length / 2
-                repeat(company.length - middle) {
+                repeat(middle) {
                     append("*")
                 }
                 append(company.substring(middle))
