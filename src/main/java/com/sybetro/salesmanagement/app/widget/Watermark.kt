@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
@@ -58,7 +57,12 @@ class Watermark {
     }
 
     fun dismiss(activity: Activity) {
-        activity.window.setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
+        val group = activity.findViewById<View>(android.R.id.content) as ViewGroup
+        for (i in group.childCount - 1 downTo 0) {
+            if (group.getChildAt(i).background is WatermarkDrawable) {
+                group.removeViewAt(i)
+            }
+        }
     }
 
     /**
