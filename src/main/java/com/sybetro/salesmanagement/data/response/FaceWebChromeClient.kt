@@ -119,6 +119,7 @@ class FaceWebChromeClient(val activity: AppCompatActivity) : WebChromeClient() {
                 activity, fileChooserParams)
 
         }, {
+            filePathCallback?.onReceiveValue(null)
             toast("此功能需要相机权限")
         })
     }
