@@ -43,7 +43,7 @@ public class OSSUploadHelper {
      * Builds the OSS client once and reuses it, so any context passed after the first call is not
      * used.
      */
-    private OSS getOSS(Context context) {
+    private synchronized OSS getOSS(Context context) {
         if (mOSS == null) {
             OSSCredentialProvider credentialProvider = BasisConfig.newCustomSignerCredentialProvider();
             ClientConfiguration conf = new ClientConfiguration();
@@ -113,14 +113,18 @@ public class OSSUploadHelper {
                             }
                         }
                     });
-                    // Nothing uses the emitted path. subscribe() has no error consumer, so an
-                    // exception thrown while building the client or request goes to RxJavaPlugins
-                    // and never reaches the listener.
+                    // Nothing uses the emitted path. An exception thrown while building the client
+                    // or request reaches the listener through the error consumer of subscribe().
                     return uploadFilePath;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(path -> {
+                }, throwable -> {
+                    if (onUploadListener != null) {
+                        onUploadListener.onFailure();
+                    }
+                });
     }
 
     public interface OnUploadListener {
