@@ -85,7 +85,7 @@ class WelcomeActivity : BaseActivity<WelcomePresenter, ActivityWelcomeLayoutBind
     }
 
     override fun getAppVersionInfoSuccess(data: AppVersionInfoEntity?) {
-        // With null data neither branch runs, so nothing navigates from here.
+        // With null data the user goes on into the app.
         data?.let {
             // An empty verCode becomes "0", which is never above a positive installed versionCode,
             // so the user goes on into the app.
@@ -94,9 +94,8 @@ class WelcomeActivity : BaseActivity<WelcomePresenter, ActivityWelcomeLayoutBind
             //当前版本
             val versionCode = APKVersionInfoUtils.getVersionCode(getContext())
             // Dots are stripped and the rest is read as one integer, e.g. "1.2.3" becomes 123 and
-            // is compared with the installed versionCode. Any non-digit character makes toInt
-            // throw.
-            val verName = verCode.replace(".", "").toInt()
+            // is compared with the installed versionCode. Any non-digit character reads as 0.
+            val verName = verCode.replace(".", "").toIntOrNull() ?: 0
             if (verName > versionCode) {
                 //需要更新，退出登录
                 signOut()
@@ -106,7 +105,7 @@ class WelcomeActivity : BaseActivity<WelcomePresenter, ActivityWelcomeLayoutBind
             }
 
             LogUtils.d("verName: $verName  historyVerCode：$versionCode")
-        }
+        } ?: intoView()
     }
 
     private fun signOut() {
