@@ -35,7 +35,7 @@ class WelcomePresenter : BasePresenter<WelcomeView>() {
             override fun onSuccess(code: Int, data: String?) {
                 // Only code 0 reaches the view. Any other code passed to onSuccess is dropped.
                 if (code == 0) {
-                    baseView.verificationCodeLoginSuccess(data)
+                    baseView.verificationCodeLoginSuccess(data.orEmpty())
                 }
             }
 
@@ -50,8 +50,11 @@ class WelcomePresenter : BasePresenter<WelcomeView>() {
                 baseView.dismissLoadingDialog()
             }
 
-            // Exceptions are not forwarded to the view.
+            // Exceptions reach the view as a failure while it is attached.
             override fun onError(handle: ExceptionHandle) {
+                if (isAttach()) {
+                    baseView.verificationCodeLoginFailed(handle.code, handle.msg)
+                }
             }
         }))
     }
@@ -87,6 +90,9 @@ class WelcomePresenter : BasePresenter<WelcomeView>() {
             }
 
             override fun onError(handle: ExceptionHandle) {
+                if (isAttach()) {
+                    baseView.getAppVersionInfoFailed(handle.code, handle.msg)
+                }
             }
         }))
     }
