@@ -104,14 +104,14 @@ class MaintainFragment : BaseFragment<MaintainPresenter, FragmentMaintainLayoutB
                 isShowSensitiveData = false
                 mDatabind.showHideSensitiveData.setImageResource(R.drawable.ic_hide_sensitive_data)
                 maintainDateList.forEach {
-                    it.setSensitiveData(isShowSensitiveData)
+                    it.isSensitiveData = isShowSensitiveData
                 }
 
             } else {
                 isShowSensitiveData = true
                 mDatabind.showHideSensitiveData.setImageResource(R.drawable.ic_show_sensitive_data)
                 maintainDateList.forEach {
-                    it.setSensitiveData(isShowSensitiveData)
+                    it.isSensitiveData = isShowSensitiveData
                 }
             }
             maintainListAdapter?.setList(maintainDateList)
@@ -149,6 +149,7 @@ class MaintainFragment : BaseFragment<MaintainPresenter, FragmentMaintainLayoutB
 
         data?.let {
             val list = it.toMutableList()
+            list.forEach { item -> item.isSensitiveData = isShowSensitiveData }
             maintainDateList.addAll(list)
         }
 
