@@ -61,6 +61,9 @@ class MaintainPresenter : BasePresenter<MaintainView>() {
                 }
 
                 override fun onError(handle: ExceptionHandle) {
+                    if (isAttach) {
+                        ToastMaker.showShort(baseView.context, handle.msg)
+                    }
                 }
             })
         )
