@@ -64,6 +64,8 @@ class LoginActivity : BaseActivity<LoginPresenter, ActivityLoginLayoutBinding>()
                 val s = mDatabind.accountEditText.text.toString()
                 if(s.length>2&&(s.substring(0,2).equals("xr")||s.substring(0,2).equals("XR"))){
                     UserCacheUtil.setUserType(true)
+                }else{
+                    UserCacheUtil.setUserType(false)
                 }
 
                 getPermission()
