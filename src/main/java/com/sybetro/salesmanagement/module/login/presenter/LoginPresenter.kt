@@ -35,7 +35,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
                         // Only code 0 counts as a login; any other code reaches neither
                         // loginSuccess nor a toast.
                         if (code == 0) {
-                            baseView.loginSuccess(data)
+                            baseView.loginSuccess(data.orEmpty())
                         }
                     }
 
@@ -47,6 +47,9 @@ class LoginPresenter : BasePresenter<LoginView>() {
                     }
 
                     override fun onError(handle: ExceptionHandle?) {
+                        if (isAttach()) {
+                            ToastMaker.showShort(baseView.context, handle?.msg)
+                        }
                     }
 
                     override fun onStart() {
@@ -84,7 +87,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
                 object : com.sybetro.salesmanagement.http.RequestListener<String> {
                     override fun onSuccess(code: Int, data: String?) {
                         if (code == 0) {
-                            baseView.addLoginLogSuccess(data)
+                            baseView.addLoginLogSuccess(data.orEmpty())
                         }
                     }
 
