@@ -78,7 +78,7 @@ class OneKeyLoginPresenter : BasePresenter<OneKeyLoginView>() {
                 object : com.sybetro.salesmanagement.http.RequestListener<String> {
                     override fun onSuccess(code: Int, data: String?) {
                         if (code == 0) {
-                            baseView.addLoginLogSuccess(data)
+                            baseView.addLoginLogSuccess(data.orEmpty())
                         }
                     }
 
@@ -131,6 +131,9 @@ class OneKeyLoginPresenter : BasePresenter<OneKeyLoginView>() {
                     }
 
                     override fun onError(handle: ExceptionHandle?) {
+                        if (isAttach()) {
+                            baseView.getAppVersionInfoFailed(handle?.code ?: -1, handle?.msg.orEmpty())
+                        }
                     }
 
                     // The version check shows no loading dialog, unlike the login calls in this
