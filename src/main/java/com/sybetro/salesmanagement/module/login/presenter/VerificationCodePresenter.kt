@@ -35,7 +35,7 @@ class VerificationCodePresenter : BasePresenter<VerificationCodeView>() {
                 object : RequestListener<String> {
                     override fun onSuccess(code: Int, data: String?) {
                         if (code == 0) {
-                            baseView.getVerificationCodeSuccess(data)
+                            baseView.getVerificationCodeSuccess(data.orEmpty())
                         }
                     }
 
@@ -78,7 +78,7 @@ class VerificationCodePresenter : BasePresenter<VerificationCodeView>() {
                         // Only code 0 signs in; any other code is dropped without notifying the
                         // view.
                         if (code == 0) {
-                            baseView.verificationCodeLoginSuccess(data)
+                            baseView.verificationCodeLoginSuccess(data.orEmpty())
                         }
                     }
 
@@ -124,7 +124,7 @@ class VerificationCodePresenter : BasePresenter<VerificationCodeView>() {
                 object : RequestListener<String> {
                     override fun onSuccess(code: Int, data: String?) {
                         if (code == 0) {
-                            baseView.addLoginLogSuccess(data)
+                            baseView.addLoginLogSuccess(data.orEmpty())
                         }
                     }
 
