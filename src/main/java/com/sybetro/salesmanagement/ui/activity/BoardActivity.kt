@@ -165,9 +165,9 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
                 } else {
                     mViewModel.getDateList()
                 }
-                // Layout switching keys on tab index 1 as the small-agent view and only runs when
-                // the user is a small agent.
-                viewVisibleOrGone(mBind.topTabLayout.selectedTabPosition)
+                // Layout switching maps the small-agent tab to view 1 and only runs when the user
+                // is a small agent.
+                viewVisibleOrGone(if (isSmallAgentTabSelected()) 1 else 0)
             }
 
             override fun onTabUnselected(p0: TabLayout.Tab?) {}
@@ -178,11 +178,16 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
 
     }
 
+    private fun isSmallAgentTabSelected(): Boolean {
+        val position = mBind.topTabLayout.selectedTabPosition
+        return mBind.topTabLayout.getTabAt(position)?.text?.toString() == "小代理"
+    }
+
     private fun viewVisibleOrGone(i: Int) {
         if (isSmallAgent) {
-            // The description box shows only for step 5 (二手单率) or 6 (客户质量), and never in the tab-1
-            // view.
-            mBind.desc.visibleOrGone((rankingListStepAdapter.selectPosition == 5 || rankingListStepAdapter.selectPosition == 6) && i != 1)
+            // The description box shows only for step 4 (转换率), 5 (二手单率) or 6 (客户质量), and never
+            // in the tab-1 view.
+            mBind.desc.visibleOrGone((rankingListStepAdapter.selectPosition == 4 || rankingListStepAdapter.selectPosition == 5 || rankingListStepAdapter.selectPosition == 6) && i != 1)
             mBind.smallRvs.visibleOrGone(i == 1)
             mBind.statisticsRv.visibleOrGone(i != 1)
             mBind.actionBar.rightTextView.visibleOrGone(i == 1)
@@ -202,6 +207,7 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
         fun checkProduct() {
             // Picking a product replaces the product filter and refetches statistics immediately.
             RankingListDialog(this@BoardActivity, mViewModel.queryProductData).show {
+                mViewModel.mPageNum = 1
                 mViewModel.mProductCode = it.productCode
                 mViewModel.mProductName.set(it.mainName)
                 mViewModel.getStatisticsByProduct()
@@ -363,12 +369,13 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
         mBind.statisticsRv.vertical().adapter = rankingListNodeAdapter
         rankingListNodeAdapter.setRankingListTab(2)
         mViewModel.getStatisticsByProduct()
-        // A refresh reloads statistics from page 1, and also reloads small-agent data on tab 1.
+        // A refresh reloads statistics from page 1, and also reloads small-agent data on the
+        // small-agent tab.
         // Load-more pages only the statistics list.
         mBind.smartRefresh.refreshLoadMore(onRefresh = {
             mViewModel.mPageNum = 1
             mViewModel.getStatisticsByProduct()
-            if (mBind.topTabLayout.selectedTabPosition == 1) {
+            if (isSmallAgentTabSelected()) {
                 mViewModel.requestSmallData(mBind.calendertime.text.toString())
             }
         }, onLoadMore = {
