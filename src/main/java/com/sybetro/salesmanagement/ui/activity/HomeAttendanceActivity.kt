@@ -65,6 +65,9 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
     //上下班考勤类型
     private var homeSingInBean: HomeAttendanceEntity? = null
 
+    // 定位监听
+    private val mLocationListener = MyLocationListener()
+
     override fun initView(savedInstanceState: Bundle?) {
         homeSingInBean = intent?.getSerializableExtra("HomeSingInBean") as HomeAttendanceEntity?
         mBind.click = ClickProxy()
@@ -103,8 +106,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
         option.setIsNeedLocationPoiList(true)
         mLocationClient?.locOption = option
         // 注册定位监听
-        val myLocationListener = MyLocationListener()
-        mLocationClient?.registerLocationListener(myLocationListener)
+        mLocationClient?.registerLocationListener(mLocationListener)
         //开始定位，定位结果会通过定位监听异步返回
         mLocationClient?.start()
     }
@@ -123,7 +125,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
          * 点击地址重新定位
          */
         fun reStartLocation() {
-            mLocationClient?.registerLocationListener(MyLocationListener())
+            mLocationClient?.registerLocationListener(mLocationListener)
             mLocationClient?.restart()
         }
 
@@ -138,7 +140,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
                     toast("定位获取失败请重试")
                     return
                 }
-                val type = if ("${homeSingInBean?.attendaceType}".isNotEmpty()) "2" else "1"
+                val type = if (homeSingInBean?.attendaceType != null && "${homeSingInBean?.attendaceType}".isNotEmpty()) "2" else "1"
                 mViewModel.attendaceClock(mBind.note.text.toString(), subMitList, type)
             } else toast("请上传照片")
         }
@@ -161,6 +163,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
                 // The position is an index into photoList because the adapter is always given
                 // photoList itself.
                 photoList.removeAt(position)
+                subMitList.removeAt(position)
                 madapter.setList(photoList)
             }
         }
@@ -228,13 +231,14 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
 
         mViewModel.uploadImageUrlData.observe(this) {
             it?.apply {
-                if (this.isNotEmpty())
+                if (this.isNotEmpty()) {
                     // This keeps only the part after the first "com/". For example, text ending in
                     // ".com/img/a.jpg" becomes "img/a.jpg". If "com/" is absent, the whole string
                     // is kept.
                     subMitList.add(it.substringAfter("com/"))
-                photoList.add(it)
-                madapter.setList(photoList)
+                    photoList.add(it)
+                    madapter.setList(photoList)
+                }
             }
         }
 
@@ -306,7 +310,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
             // The isSuccess check is the only thing that stops them being submitted.
             mViewModel.longitude = location.longitude.toString()
             mViewModel.latitude = location.latitude.toString()
-            mLocationClient?.unRegisterLocationListener(MyLocationListener())
+            mLocationClient?.unRegisterLocationListener(mLocationListener)
             // Stopping after the first callback makes each start or restart yield a single fix.
             mLocationClient?.stop()
         }
@@ -326,7 +330,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
 
     override fun onDestroy() {
         mBaiduMap?.clear()
-        mLocationClient?.unRegisterLocationListener(MyLocationListener())
+        mLocationClient?.unRegisterLocationListener(mLocationListener)
         mLocationClient?.stop()
         // The map view is destroyed before super.onDestroy, after location updates are stopped.
         mBind.mapView.onDestroy()
