@@ -252,7 +252,9 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
         // or 5; in every other case the header gets padding instead.
         if(UserCacheUtil.showSidebarGridVisible){
             when(mViewModel.titleIndex){
-                0,1,3,5->mBind.departmentRv.visible()
+                0,1,3,5->{
+                    mBind.headBar.setTitlePadding(false)
+                    mBind.departmentRv.visible()}
                 else->{
                     mBind.headBar.setTitlePadding(true)
                     mBind.departmentRv.gone()}
