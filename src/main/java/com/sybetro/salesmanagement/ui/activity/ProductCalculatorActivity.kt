@@ -28,6 +28,7 @@ class ProductCalculatorActivity :
         // List order defines tab order and the index that accomplish posts: 0 is
         // MyProductCalculatorFragment, 1 is ProfessionalEditionFragment. The adapter returns these
         // exact instances.
+        mViewModel.fragmentList.clear()
         mViewModel.fragmentList.add(MyProductCalculatorFragment())
         mViewModel.fragmentList.add(ProfessionalEditionFragment())
         // Swiping is off, so pages change only by tapping tabs.
@@ -61,7 +62,7 @@ class ProductCalculatorActivity :
                 textView?.setTextColor(
                     ContextCompat.getColor(
                         application,
-                        R.color.color_333333
+                        R.color.color_24A494
                     )
                 )
                 // Tracks the selected tab for accomplish, falling back to 0 when the tab is null.
