@@ -95,6 +95,10 @@ class RecordDetailsActivity :
 
         mViewModel.showSingInLiveData.observe(this) {
             mBind.bean = it
+            // The watcher is attached once the record's dealer name is bound, so only typing
+            // searches.
+            mBind.executePendingBindings()
+            mBind.agentName.addTextChangedListener(textWatcher)
             Glide.with(this).load(it.signInPhoto)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
@@ -123,7 +127,7 @@ class RecordDetailsActivity :
                 .into(mBind.ivImage)
         }
         mViewModel.dealerData.observe(this) {
-            // An empty search result leaves any open list as it is.
+            // An empty search result closes any open list.
             if (it.isNotEmpty()) {
                 val dealer = mutableListOf<String>()
                 it.forEach { item ->
@@ -134,6 +138,8 @@ class RecordDetailsActivity :
                     ArrayAdapter(this, android.R.layout.simple_list_item_1, dealer),
                     mBind.agentName
                 )
+            } else {
+                namePopupWindow.dismiss()
             }
         }
 
