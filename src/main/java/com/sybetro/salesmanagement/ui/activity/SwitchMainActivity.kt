@@ -112,7 +112,9 @@ class SwitchMainActivity : BaseActivity<SwitchMainViewModel, ActivitySwitchMainL
     fun setBadge() {
         val bottomNavigationMenuView =
             mBind.mainBottomNav.getChildAt(0) as BottomNavigationMenuView
-        badge = layoutInflater.inflate(R.layout.menu_badge_layout, bottomNavigationMenuView, false)
+        if (badge == null) {
+            badge = layoutInflater.inflate(R.layout.menu_badge_layout, bottomNavigationMenuView, false)
+        }
         val itemView =
             bottomNavigationMenuView.getChildAt(2) as BottomNavigationItemView
         if (itemView.indexOfChild(badge) == -1) {
