@@ -66,6 +66,11 @@ class CameraXActivity : BaseActivity<BaseViewModel, ActivityCameraXactivityBindi
         super.onStart()
     }
 
+    override fun onStop() {
+        orientationEventListener.disable()
+        super.onStop()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         transparentStatusBar(window)
         cameraProviderFuture = ProcessCameraProvider.getInstance(this)
