@@ -138,7 +138,11 @@ class PushEntryDetailsActivity : BaseActivity<PushEntryDetailsViewModel, Activit
                                 // True only when there are exactly two items. The last node then
                                 // also sits right below the head and takes the green top line.
                                 if (itemCount - 1 == 1) {
-                                    notFirstNodeItem(helper, topLineColor = R.color.color_22A78E)
+                                    notFirstNodeItem(
+                                        helper,
+                                        topLineColor = R.color.color_22A78E,
+                                        bottomLineIsVisible = false
+                                    )
                                 } else {
                                     // A tail node after position 1 keeps the default grey and
                                     // hides its bottom line, which closes the timeline.
@@ -169,7 +173,7 @@ class PushEntryDetailsActivity : BaseActivity<PushEntryDetailsViewModel, Activit
                         val view = helper.getView<View>(R.id.itemNode)
                         // The node shape is fetched and tinted on every bind, so a recycled holder
                         // always gets the colour for its current position.
-                        getDrawable(R.drawable.shape_status_list_item_node)?.let {
+                        getDrawable(R.drawable.shape_status_list_item_node)?.mutate()?.let {
                             DrawableCompat.setTint(it, getColorExt(viewBackColor))
                             view.background = it
                         }
@@ -179,15 +183,18 @@ class PushEntryDetailsActivity : BaseActivity<PushEntryDetailsViewModel, Activit
                         helper.setVisible(R.id.bottomLine, bottomLineIsVisible)
                     }
                 }
-                mBind.pushEntryDetailsList.vertical().divider {
-                    setDivider(1)
-                    setColor(getColorExt(R.color.color_999999))
-                    setMargin(
-                        getDimensionExt(R.dimen.dp_26).toInt(),
-                        getDimensionExt(R.dimen.dp_16).toInt(),
-                        false
-                    )
-                }.adapter = pushEntryDetailsAdapter
+                if (mBind.pushEntryDetailsList.itemDecorationCount == 0) {
+                    mBind.pushEntryDetailsList.vertical().divider {
+                        setDivider(1)
+                        setColor(getColorExt(R.color.color_999999))
+                        setMargin(
+                            getDimensionExt(R.dimen.dp_26).toInt(),
+                            getDimensionExt(R.dimen.dp_16).toInt(),
+                            false
+                        )
+                    }
+                }
+                mBind.pushEntryDetailsList.adapter = pushEntryDetailsAdapter
                 pushEntryDetailsAdapter.setList(queryRemarkData)
                 if(queryRemarkData.isEmpty()) {
                     pushEntryDetailsAdapter.setEmptyView(R.layout.item_rv_empty_layout)
