@@ -162,10 +162,11 @@ class PromoteLendingDetailsActivity :
                                 (itemCount - 1) -> {
                                     // Two items: the last node also follows the first, so its top
                                     // line is green to continue the first node's green bottom
-                                    // line. Its bottom line stays visible here.
+                                    // line. Its bottom line is hidden, as nothing follows it.
                                     if (itemCount - 1 == 1) {
                                         notFirstNodeItem(holder,
-                                            topLineColor = R.color.color_22A78E)
+                                            topLineColor = R.color.color_22A78E,
+                                            bottomLineIsVisible = false)
                                     } else {
                                         // The last of three or more items has nothing below it.
                                         notFirstNodeItem(holder, bottomLineIsVisible = false)
@@ -198,7 +199,7 @@ class PromoteLendingDetailsActivity :
                             val view: View = holder.getView<View>(R.id.itemNode)
 
                             val drawable = this@PromoteLendingDetailsActivity.getDrawable(
-                                R.drawable.shape_status_list_item_node)
+                                R.drawable.shape_status_list_item_node)?.mutate()
                             drawable?.let {
                                 // The shared node shape is tinted per item, so one drawable
                                 // resource serves every colour.
@@ -218,14 +219,17 @@ class PromoteLendingDetailsActivity :
 
                     }
 
-                mBind.pushEntryDetailsList.vertical().divider {
-                    setDivider(1)
-                    setColor(getColorExt(R.color.color_999999))
-                    setMargin(
-                        getDimensionExt(R.dimen.dp_26).toInt(),
-                        getDimensionExt(R.dimen.dp_16).toInt(),
-                        false)
-                }.adapter = queryRemarkAdapter
+                if (mBind.pushEntryDetailsList.itemDecorationCount == 0) {
+                    mBind.pushEntryDetailsList.vertical().divider {
+                        setDivider(1)
+                        setColor(getColorExt(R.color.color_999999))
+                        setMargin(
+                            getDimensionExt(R.dimen.dp_26).toInt(),
+                            getDimensionExt(R.dimen.dp_16).toInt(),
+                            false)
+                    }
+                }
+                mBind.pushEntryDetailsList.adapter = queryRemarkAdapter
 
                 queryRemarkAdapter.setList(it)
                 // The empty layout is only attached when the returned list has no entries.
