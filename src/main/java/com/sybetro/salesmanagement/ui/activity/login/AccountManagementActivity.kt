@@ -41,11 +41,13 @@ class AccountManagementActivity :
             // The activity reads this shared value when it observes it in onRequestSuccess, so it
             // must be set before the activity starts.
             LiveDataEvent.oneKeyLoginManyData.value = oneKeyLoginManyEntity
+            LiveDataEvent.faceAuthenticationData.value = null
             toStartActivity(AccountManagementActivity::class.java)
         }
 
         fun startActivity(faceAuthenticationEntity: FaceAuthenticationEntity) { //面容登录--选择账号
             LiveDataEvent.faceAuthenticationData.value = faceAuthenticationEntity
+            LiveDataEvent.oneKeyLoginManyData.value = null
             toStartActivity(AccountManagementActivity::class.java)
         }
     }
