@@ -94,9 +94,9 @@ class ApplyForMenuTabActivity :
         mBind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The custom view set above is cast to TextView. After a tab change, the selected
-                // tab uses color_333333 and the others use color_999999.
+                // tab uses color_24A494 and the others use color_999999.
                 val textView = tab?.customView as TextView?
-                textView?.setTextColor(ContextCompat.getColor(application, R.color.color_333333))
+                textView?.setTextColor(ContextCompat.getColor(application, R.color.color_24A494))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
