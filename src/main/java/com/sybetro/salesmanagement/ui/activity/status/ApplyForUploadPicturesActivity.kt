@@ -41,6 +41,8 @@ class ApplyForUploadPicturesActivity :
             it?.let {
                 // fragmentList and tabNameList are appended in step, so index i of both refers to
                 // the same group. There is one tab for each returned group.
+                mViewModel.fragmentList.clear()
+                mViewModel.tabNameList.clear()
                 for (layout in it) {
                     mViewModel.fragmentList.add(UploadPicturesFragment(layout.firstFileDirModelList))
                     mViewModel.tabNameList.add(layout.groupName)
@@ -61,7 +63,7 @@ class ApplyForUploadPicturesActivity :
                 // Swiping is off, so pages change only through the tabs.
                 mBind.viewPager.isUserInputEnabled = false
                 // Keeps every group page alive. With 3 groups the limit is 2.
-                mBind.viewPager.offscreenPageLimit = mViewModel.tabNameList.size-1
+                mBind.viewPager.offscreenPageLimit = (mViewModel.tabNameList.size-1).coerceAtLeast(1)
                 //2. TabLayout与ViewPager2联动
                 TabLayoutMediator(
                     //TabLayout
