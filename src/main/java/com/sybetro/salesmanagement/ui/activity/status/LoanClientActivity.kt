@@ -1,5 +1,6 @@
 package com.sybetro.salesmanagement.ui.activity.status
 
+import android.net.Uri
 import android.os.Bundle
 import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.app.api.BaseWebUrl
@@ -46,7 +47,7 @@ class LoanClientActivity : BaseActivity<LoanClientViewModel, ActivityLoanClientL
                 // tokenId.
                 val url =
                     BaseWebUrl.REPAYMENT_STATE_DETAIL + "?tokenId=" + UserCacheUtil.accessToken +
-                            "&customerId=" + item.customerId + "&productName=" + item.productName +
+                            "&customerId=" + item.customerId + "&productName=" + Uri.encode(item.productName) +
                             "&loanTimeCredit=" + item.loanTimeCredit + "&finalAppAmount=" + item.totalAmount + "&showPlan=true"
                 WebActivity.startActivity(url)
             } else toast("该客户情况请与租后人员联系")
