@@ -71,7 +71,7 @@ class PictureUploadActivity :
             }else{
                 ImagePreview.getInstance()
                     .setContext(this)
-                    .setIndex(position)
+                    .setIndex(allPictureUploadData.take(position).count { !TextUtils.isEmpty(it.ossurl) || !it.fileName.contains("pdf") })
                     .setShowDownButton(false)
                     .setImageList(pictureUploadList)
                     .start()
@@ -145,6 +145,7 @@ class PictureUploadActivity :
                 .onStart { showLoadingExt() }
                 .catch {
                     toast(it.msg)
+                    dismissLoadingExt()
                 }
                 .collect {
                     // 下载完成后复制到公共 Download/sales_file 目录
@@ -165,16 +166,12 @@ class PictureUploadActivity :
                             // Download/sales_file folder.
                             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, folderName)
                         }
-                        // Strips a four-character extension such as ".pdf", so "report.pdf" gives
-                        // "report". This base name is only used for the delete-and-retry below.
-                        val saveFileName =
-                            fileName.substring(0, fileName.length - 4)
                         var uri = contentResolverInsert(contentResolver, contentValues)
-                        // If the first insert gives no uri, entries whose display name contains
-                        // the base name are deleted and the insert is retried once. A second null
+                        // If the first insert gives no uri, entries whose display name equals
+                        // the file name are deleted and the insert is retried once. A second null
                         // reaches the catch through the IOException.
                         if (uri == null) {
-                            contentResolverDelete(contentResolver, saveFileName)
+                            contentResolverDelete(contentResolver, fileName)
                             uri = contentResolverInsert(contentResolver, contentValues)
                         }
                         var os: OutputStream? = null
@@ -202,6 +199,7 @@ class PictureUploadActivity :
                             // The cached download is removed only after the copy finishes without
                             // an exception.
                             pdf.delete()
+                            toast("已保存至：Download/sales_file文件夹")
                         } catch (e: Exception) {
                             // On failure the half-written MediaStore entry is removed, but only on
                             // Android R and above.
@@ -220,7 +218,6 @@ class PictureUploadActivity :
                             try {
                                 os?.close()
                                 inputSream?.close()
-                                toast("已保存至：Download/sales_file文件夹")
                                 dismissLoadingExt()
                             } catch (e2: Exception) {
                                 e2.printStackTrace()
@@ -255,13 +252,13 @@ class PictureUploadActivity :
 
     private fun contentResolverDelete(
         resolver: ContentResolver,
-        saveFileName: String
+        fileName: String
     ) {
-        // LIKE with % on both sides matches any name containing the base name, so "report" also
-        // matches "report (1).pdf" and "old_report.pdf".
-        val where: String = MediaStore.MediaColumns.DISPLAY_NAME + " LIKE ? "
+        // Only an exact display name matches, so "report.pdf" does not match
+        // "report (1).pdf" or "old_report.pdf".
+        val where: String = MediaStore.MediaColumns.DISPLAY_NAME + " = ? "
         val selectionArgs = arrayOf(
-            "%$saveFileName%"
+            fileName
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             resolver.delete(
