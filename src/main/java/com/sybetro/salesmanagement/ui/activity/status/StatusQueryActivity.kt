@@ -32,9 +32,11 @@ class StatusQueryActivity : BaseActivity<StatusQueryViewModel, ActivityStatusQue
 
         // The add order fixes the page order. Page i is labelled with tabNameList[i], so both
         // lists must stay aligned.
-        mViewModel.fragmentList.add(ApplicationFragment())
-        mViewModel.fragmentList.add(ArchiveFragment())
-        mViewModel.fragmentList.add(RepaymentFragment())
+        if (mViewModel.fragmentList.isEmpty()) {
+            mViewModel.fragmentList.add(ApplicationFragment())
+            mViewModel.fragmentList.add(ArchiveFragment())
+            mViewModel.fragmentList.add(RepaymentFragment())
+        }
         // Swiping is off, so pages change only by tapping a tab.
         mBind.viewPager.isUserInputEnabled = false
         mBind.viewPager.adapter = StatusQueryPagerAdapter(this)
@@ -62,7 +64,7 @@ class StatusQueryActivity : BaseActivity<StatusQueryViewModel, ActivityStatusQue
                 tv?.setTextColor(
                     ContextCompat.getColor(
                         application,
-                        R.color.color_333333
+                        R.color.color_24A494
                     )
                 )
 
