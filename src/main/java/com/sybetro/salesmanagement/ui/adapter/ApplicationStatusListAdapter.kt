@@ -46,6 +46,8 @@ class ApplicationStatusListAdapter :
             1 -> {
                 // With exactly two items, the last row lands here, because branches are tried in
                 // order and 1 comes before getItemCount() - 1.
+                holder.setVisible(R.id.topLine, true)
+                holder.setVisible(R.id.bottomLine, getItemCount() - 1 != 1)
                 notFirstNodeItem(
                     holder,
                     R.color.color_A6A6A6,
