@@ -115,6 +115,8 @@ class ArchiveStatusListAdapter :
             1 -> {
                 // With two items, the last row takes this branch, because branches are tried in
                 // order before getItemCount() - 1.
+                holder.setVisible(R.id.topLine, true)
+                holder.setVisible(R.id.bottomLine, getItemCount() - 1 != 1)
                 notFirstNodeItem(
                     holder,
                     R.color.color_A6A6A6,
