@@ -18,7 +18,7 @@ class PushMessageAdapter : BaseQuickAdapter<FindListRecord, BaseViewHolder>(R.la
     override fun convert(holder: BaseViewHolder, item: FindListRecord) {
         val imageView = holder.getView<ImageView>(R.id.image_icon)
         // 1, 12 and 13 share the send-back icon, and 8 and 10 share the capital-audit icon. Other
-        // values, e.g. 9 or 11, set no background here.
+        // values, e.g. 9 or 11, clear the background here.
         when (item.msgType) {
             0 -> imageView.setBackgroundResource(R.drawable.ic_push_message_pass)
             1, 12, 13 -> imageView.setBackgroundResource(R.drawable.ic_push_message_send_back)
@@ -29,6 +29,7 @@ class PushMessageAdapter : BaseQuickAdapter<FindListRecord, BaseViewHolder>(R.la
             6 -> imageView.setBackgroundResource(R.drawable.ic_push_hospitality_submission)
             7 -> imageView.setBackgroundResource(R.drawable.ic_push_loan_success)
             8,10 -> imageView.setBackgroundResource(R.drawable.ic_push_capital_audit)
+            else -> imageView.setBackgroundResource(0)
         }
         holder.setText(R.id.message_title, item.msgTitle)
             .setText(R.id.message_content, item.msgCount)
