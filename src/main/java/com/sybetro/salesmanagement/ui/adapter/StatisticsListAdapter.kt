@@ -31,6 +31,8 @@ class StatisticsListAdapter(private var mTitleIndex: Int) :
      * 8 binds nothing, so a recycled holder keeps its earlier text.
      */
     override fun convert(holder: BaseViewHolder, item: StatisticsByProductEntityItem) {
+        holder.getView<View>(R.id.totalNum).visible()
+        holder.getView<View>(R.id.freeNucleusRate).gone()
         when (mTitleIndex) {
             //根据 产品 资金方 划分
             0, 1 -> {
