@@ -57,6 +57,7 @@ class FirstRankingListProvider : BaseNodeProvider() {
         // Steps 0/2 show count, passed count and pass rate. Steps 1/3 show count, amount and
         // average. Step 4 shows three rates. Rates get "%" appended, e.g. passRate "85" displays
         // as "85%". Any other step leaves all three columns empty.
+        helper.setGone(R.id.totalNum, false)
         when (mStepType) {
             0, 2 -> {
                 mBankName.gone()
@@ -107,6 +108,10 @@ class FirstRankingListProvider : BaseNodeProvider() {
                 )
                 toStartActivity(JobRecordActivity::class.java, bundle)
             }
+        } else {
+            mProductName.setOnClickListener(null)
+            // Not clickable, so a tap on the name still reaches the row.
+            mProductName.isClickable = false
         }
 
         helper.setText(R.id.totalNum, value0)
