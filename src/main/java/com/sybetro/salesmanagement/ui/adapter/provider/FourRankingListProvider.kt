@@ -42,6 +42,7 @@ class FourRankingListProvider : BaseNodeProvider() {
 
         // Same step-to-column mapping as the upper levels. Steps 0–4 here leave the bank view's
         // visibility unchanged.
+        helper.setGone(R.id.totalNum, false)
         when (mStepType) {
             0, 2 -> {
                 value0 = data.incNum
