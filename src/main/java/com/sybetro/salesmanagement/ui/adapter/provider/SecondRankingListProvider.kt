@@ -40,6 +40,7 @@ class SecondRankingListProvider : BaseNodeProvider() {
 
         // Step mapping matches FirstRankingListProvider: 0/2 counts and pass rate, 1/3 amounts, 4
         // rates, 5 team figures, 6 batch figures with the bank view shown.
+        helper.setGone(R.id.totalNum, false)
         when (mStepType) {
             0, 2 -> {
                 value0 = data.incNum
