@@ -43,6 +43,7 @@ class ThirdRankingListProvider : BaseNodeProvider() {
 
         // Same step-to-column mapping as the other levels. Step 6 keeps province as the name,
         // while step 5 uses team.
+        helper.setGone(R.id.totalNum, false)
         when (mStepType) {
             0, 2 -> {
                 value0 = record.incNum
