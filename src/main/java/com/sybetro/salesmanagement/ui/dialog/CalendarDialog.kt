@@ -77,7 +77,7 @@ class CalendarDialog(private val context: Context) :
             }
             .onClickToDismiss(R.id.calendar_determine) {
                 // This reports the stored fields. If only a start date was picked, the end values
-                // keep their earlier or default values.
+                // equal that start date.
                 calendarDismissed?.onDismissed(startYear, startMonth, startDay, endYear, endMonth, endDay)
             }
             .onClick(R.id.last_month) {
@@ -99,15 +99,19 @@ class CalendarDialog(private val context: Context) :
 
     //日历选择范围回调 //获取到选中的时间
     override fun onCalendarRangeSelect(calendar: Calendar?, isEnd: Boolean) {
-        // Picking a start does not clear the end fields. A null calendar leaves the fields
+        // Picking a start also sets the end fields to that day. A null calendar leaves the fields
         // unchanged but still rewrites the label.
         if (!isEnd) {
             calendar?.let {
                 startYear = it.year
                 startMonth = it.month
                 startDay = it.day
+                endYear = it.year
+                endMonth = it.month
+                endDay = it.day
             }
             selectStartTime?.text = "开始日期：$startYear-$startMonth-$startDay"
+            selectEndTime?.text = "结束日期：$endYear-$endMonth-$endDay"
         } else {
             calendar?.let {
                 endYear = it.year
