@@ -10,7 +10,6 @@ import com.sybetro.salesmanagement.app.ext.LiveDataEvent
 import com.sybetro.salesmanagement.app.ext.hideKeyboard
 import com.sybetro.salesmanagement.databinding.FragmentProfessionalEditionLayoutBinding
 import com.sybetro.salesmanagement.ui.viewmodel.ProfessionalEditionViewModel
-import java.math.BigDecimal
 import java.text.DecimalFormat
 import me.hgj.mvvmhelper.ext.toast
 
@@ -165,13 +164,13 @@ class ProfessionalEditionFragment : BaseFragment<ProfessionalEditionViewModel, F
         val annualInterestRate = mBind.annualInterestRateText.text.toString()
         if (annualInterestRate.isNotEmpty()) {
             mViewModel.type = "6"
-            mViewModel.value = BigDecimal(annualInterestRate).movePointLeft(2).toPlainString()
+            mViewModel.value = annualInterestRate.toBigDecimalOrNull()?.movePointLeft(2)?.toPlainString() ?: ""
         }
 
         val monthlyInterestRate = mBind.monthlyInterestRateText.text.toString()
         if (monthlyInterestRate.isNotEmpty()) {
             mViewModel.type = "5"
-            mViewModel.value = BigDecimal(monthlyInterestRate).movePointLeft(2).toPlainString()
+            mViewModel.value = monthlyInterestRate.toBigDecimalOrNull()?.movePointLeft(2)?.toPlainString() ?: ""
         }
 
         if (mBind.coefficientOfTenThousandYuanText.text.toString().isNotEmpty()) {
@@ -183,7 +182,7 @@ class ProfessionalEditionFragment : BaseFragment<ProfessionalEditionViewModel, F
         val rateText = mBind.rateText.text.toString()
         if (rateText.isNotEmpty()) {
             mViewModel.type = "3"
-            mViewModel.value = BigDecimal(rateText).movePointLeft(2).toPlainString()
+            mViewModel.value = rateText.toBigDecimalOrNull()?.movePointLeft(2)?.toPlainString() ?: ""
         }
 
         if (mBind.monthlyInterestText.text.toString().isNotEmpty()) {
