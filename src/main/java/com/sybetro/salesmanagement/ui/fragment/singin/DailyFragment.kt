@@ -59,6 +59,7 @@ import java.util.Date
 class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
     private var mBaiduMap: BaiduMap? = null
     private var mLocationClient: LocationClient? = null
+    private val locationListener = MyLocationListener()
 
     /**
      * This is lazy because requireContext() needs the fragment to be attached.
@@ -214,13 +215,11 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
         }
 
         // 实现BDLocationListener接口的回调方法
-        val listener = MyLocationListener()
-
         // Location only starts when the device checks pass. Otherwise mAddress stays empty and
         // isEmpty() rejects the sign-in.
         if (isHomeSingin()) {
             // 注册定位监听器
-            mLocationClient?.registerLocationListener(listener)
+            mLocationClient?.registerLocationListener(locationListener)
 
             // 启动定位
             mLocationClient?.start()
@@ -355,8 +354,8 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
         }
 
         mViewModel.dealerData.observe(this) {
-            // An empty dealer result leaves the popup as it is. The type and model lists below are
-            // shown even when empty.
+            // An empty dealer result closes the popup. The type and model lists below are shown
+            // even when empty.
             if (it.isNotEmpty()) {
                 val dealerName = ArrayList<String?>()
                 it.forEach {
@@ -367,6 +366,8 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
                         requireContext(), android.R.layout.simple_list_item_1, dealerName
                     ), mBind.agentName
                 )
+            } else {
+                namePopupWindow.dismiss()
             }
         }
 
@@ -492,7 +493,7 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
             submitEntity.latitude = location.latitude.toString()
             submitEntity.longitude = location.longitude.toString()
             // 停止定位
-            mLocationClient?.unRegisterLocationListener(MyLocationListener())
+            mLocationClient?.unRegisterLocationListener(this)
             // The client is stopped after the first callback, so the 1000 ms scanSpan yields one
             // fix per start. ClickProxy.reStartLocation() starts it again.
             mLocationClient?.stop()
@@ -544,10 +545,14 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
         if (mBind.cooperation.text.toString().isNotEmpty()) {
             mBind.cooperation1.visible()
             mBind.cooperation1.text = "与我司合作意向（未上线代理商）:${mBind.cooperation.text}"
+        } else {
+            mBind.cooperation1.gone()
         }
         if (mBind.amount.text.toString().isNotEmpty()) {
             mBind.amount1.visible()
             mBind.amount1.text = "当月累计放款额（已上线代理商）:${mBind.amount.text}"
+        } else {
+            mBind.amount1.gone()
         }
 
         // The sign-in time is taken when the image is built, not when the form was opened.
@@ -698,7 +703,7 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
         fun reStartLocation() {
             if (isHomeSingin()) {
                 // 注册定位监听器
-                mLocationClient?.registerLocationListener(MyLocationListener())
+                mLocationClient?.registerLocationListener(locationListener)
 
                 // 开始定位
                 mLocationClient?.restart()
@@ -772,8 +777,9 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         mBaiduMap?.clear()
+        mBind.mapView.onDestroy()
         // 取消注册监听器
-        mLocationClient?.unRegisterLocationListener(MyLocationListener())
+        mLocationClient?.unRegisterLocationListener(locationListener)
         // 停止定位
         mLocationClient?.stop()
 
