@@ -37,6 +37,9 @@ class TeamRecordsFragment : BaseFragment<SingInViewModel, FragmentTeamRecordsBin
     CalendarView.OnCalendarSelectListener {
     val instance = Calendar.getInstance()
 
+    /** The day whose records are shown, as the request takes it (year-MM-dd). */
+    private var selectedDay = DateUtils.formatDateTime2(Date())
+
     override fun initView(savedInstanceState: Bundle?) {
         mBind.click = ClickProxy()
         mBind.mRecycleView.adapter = mAdapter
@@ -45,9 +48,8 @@ class TeamRecordsFragment : BaseFragment<SingInViewModel, FragmentTeamRecordsBin
     }
 
     override fun onResume() {
-        // Every resume reloads the records for the current date, not for whatever day the calendar
-        // last selected.
-        mViewModel.teamRecord(DateUtils.formatDateTime2(Date()))
+        // Every resume reloads the records for whatever day the calendar last selected.
+        mViewModel.teamRecord(selectedDay)
         super.onResume()
     }
 
@@ -92,7 +94,8 @@ class TeamRecordsFragment : BaseFragment<SingInViewModel, FragmentTeamRecordsBin
         // month 3 and day 7 become "-03-07". The header text above stays unpadded ("year.3").
         val monthString = if (calendar.month < 10) "0${calendar.month}" else calendar.month
         val dayString = if (calendar.day < 10) "0${calendar.day}" else calendar.day
-        mViewModel.teamRecord("${calendar.year}-$monthString-$dayString")
+        selectedDay = "${calendar.year}-$monthString-$dayString"
+        mViewModel.teamRecord(selectedDay)
     }
 
     inner class ClickProxy {
