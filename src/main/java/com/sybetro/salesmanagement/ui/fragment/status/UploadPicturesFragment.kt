@@ -33,9 +33,11 @@ class UploadPicturesFragment(private val firstFileDirModelList: ArrayList<FirstF
         activity as ApplyForUploadPicturesActivity
     }
 
+    private var dirDataProcessed = false
+
     override fun initView(savedInstanceState: Bundle?) {
         //目录数据处理
-        firstFileDirModelList?.forEach {pModel->
+        if (!dirDataProcessed) firstFileDirModelList?.forEach {pModel->
             val secondModelList = pModel.secondFileNodeDirModelList
             // Only first-level entries with children get an extra "全部" child. Its value holds the
             // distinct fileDirIds of all siblings. Null ids become "", so several null ids
@@ -57,6 +59,7 @@ class UploadPicturesFragment(private val firstFileDirModelList: ArrayList<FirstF
                 secondModelList.add(SecondFileNodeDirModel(fileName = "全部", value = fileDirIdList))
             }
         }
+        dirDataProcessed = true
         mBind.recyclerView.addItemDecoration(UploadPicturesDivider(10.dp))
         val uploadPicturesAdapter = UploadPicturesAdapter()
         mBind.recyclerView.adapter = uploadPicturesAdapter
