@@ -395,7 +395,7 @@ class HomeViewModel : BaseViewModel() {
     internal fun doubleValue(rate: Double?): String {
         var value = "0";
         if (null != rate) {
-            value = BigDecimal(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble().toString();
+            value = BigDecimal.valueOf(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble().toString();
         }
         return value
     }
