@@ -163,6 +163,7 @@ class RankingListViewModel : BaseViewModel() {
     fun queryProduct() {
         rxHttpRequest {
             onRequest = {
+                queryProductData.clear()
                 queryProductData.add(QueryProductData("全部产品", ""))
                 queryProductData.addAll(RankingListRepository.queryProduct("1").await())
                 queryProductData.addAll(RankingListRepository.queryProduct("2").await())
