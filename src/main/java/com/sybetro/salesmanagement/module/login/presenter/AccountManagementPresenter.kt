@@ -84,7 +84,7 @@ class AccountManagementPresenter : BasePresenter<AccountManagementView>() {
                     override fun onSuccess(code: Int, data: String?) {
                         // Any code other than 0 is dropped without notifying the view.
                         if (code == 0) {
-                            baseView.addLoginLogSuccess(data)
+                            baseView.addLoginLogSuccess(data.orEmpty())
                         }
                     }
 
