@@ -66,6 +66,7 @@ class DirectSalesRankingAdapter : BaseQuickAdapter<SalesRankDetailListRecord, Ba
                 bundle.putString("salesName", item.salesName ?: item.dealerName)
                 toStartActivity(JobRecordActivity::class.java, bundle)
             }
+            else -> productName.setOnClickListener(null)
         }
     }
 
