@@ -252,10 +252,11 @@ class BoardViewModel : BaseViewModel() {
      * 列表前需要加一个全部产品
      */
     fun queryProduct() {
-        // Each call appends: first the 全部产品 entry, then the products for queryType "1", then those
-        // for "2". The list is not cleared here.
+        // Each call refills the list: first the 全部产品 entry, then the products for queryType "1",
+        // then those for "2".
         rxHttpRequest {
             onRequest = {
+                queryProductData.clear()
                 queryProductData.add(QueryProductData("全部产品", ""))
                 //queryType 1 业绩分析查询2 绩效规则查询
                 queryProductData.addAll(RankingListRepository.queryProduct("1").await())
