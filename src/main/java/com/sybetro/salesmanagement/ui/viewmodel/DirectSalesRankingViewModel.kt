@@ -164,10 +164,10 @@ class DirectSalesRankingViewModel : BaseViewModel() {
      */
     fun queryProduct() {
         rxHttpRequest {
-            // Items are appended without clearing, so each call adds another "全部产品" entry and
-            // product set; that entry's empty code matches the initial mProductCode.
+            // Each call refills the list, starting with a "全部产品" entry whose empty code matches
+            // the initial mProductCode.
             onRequest = {
-
+                queryProductData.clear()
                 queryProductData.add(QueryProductData("全部产品", ""))
                 queryProductData.addAll(RankingListRepository.queryProduct("1").await())
 
