@@ -38,14 +38,14 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashLayoutBinding
                 if ((if (TextUtils.isEmpty(verCode)) "0" else verCode)!!.replace(
                         ".",
                         ""
-                    ).toInt() > this@SplashActivity.getAppVersion()
+                    ).toIntOrNull() ?: 0 > this@SplashActivity.getAppVersion()
                         .replace(".", "").toInt()
                 ) {
                     signOut()
                 } else {
                     intoView()
                 }
-            }
+            } ?: intoView()
         }
     }
 
