@@ -196,9 +196,9 @@ class OneKeyLoginActivity:BaseActivity<LoginViewModel, ActivityOneKeyLoginLayout
                 // value, so no update dialog appears.
                 val verCode = if (TextUtils.isEmpty(it.verCode)) "0" else it.verCode
                 // Dots are removed and the rest is read as one integer, e.g. "2.1.5" becomes 215.
-                // Any character other than digits and dots makes toInt throw.
+                // A server version with any other character reads as 0.
                 val versionInt = getAppVersion(this).replace(".", "").toInt()
-                val serviceVersionInt = verCode.replace(".", "").toInt()
+                val serviceVersionInt = verCode.replace(".", "").toIntOrNull() ?: 0
                 // 判断服务器的版本号是否大于当前版本号
                 if (serviceVersionInt > versionInt) {
                     // 清理缓存
