@@ -110,7 +110,8 @@ class CalendarDialog(private val context: Context?) : CalendarView.OnCalendarRan
     }
 
     /**
-     * isEnd is false for the first tap of a range, which sets the start, and true for the second.
+     * isEnd is false for the first tap of a range, which sets the start (and the end to the same
+     * day), and true for the second.
      * A null calendar keeps the old values, but the label is still rewritten.
      */
     override fun onCalendarRangeSelect(calendar: Calendar?, isEnd: Boolean) {
@@ -119,8 +120,12 @@ class CalendarDialog(private val context: Context?) : CalendarView.OnCalendarRan
                 startYear = calendar.year
                 startMonth = calendar.month
                 startDay = calendar.day
+                endYear = calendar.year
+                endMonth = calendar.month
+                endDay = calendar.day
             }
             selectStartTime?.text = "开始日期：${startYear}-${startMonth}-${startDay}"
+            selectEndTime?.text = "结束日期：${endYear}-${endMonth}-${endDay}"
         }else{
             calendar?.apply {
                 endYear = calendar.year
