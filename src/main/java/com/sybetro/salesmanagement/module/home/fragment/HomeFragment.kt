@@ -423,7 +423,7 @@ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeLayoutBinding>(), H
     }
 
     private fun doubleValue(rate: Double?): String {
-        return rate?.let { BigDecimal(it) }?.setScale(2, BigDecimal.ROUND_HALF_UP)?.toDouble()
+        return rate?.let { BigDecimal.valueOf(it) }?.setScale(2, BigDecimal.ROUND_HALF_UP)?.toDouble()
             ?.toString() ?: "0"
     }
 
