@@ -145,6 +145,20 @@ class ProductCalculatorTest : ScreenTestSupport() {
     }
 
     @Test
+    fun aPercentageOfOnlyADotAsksForAFigureAndSendsNothing() {
+        // "." is not a number; reading it as a percentage used to crash the calculator.
+        val sent = RequestLog.record(server, "salesapp/financialCalculatePro")
+        val pro = openProfessional()
+        (pro.findViewById<View>(R.id.financingAmount) as EditText).setText("100000")
+        field(pro, R.id.selectProduct).performClick()
+        pick("24")
+        (pro.findViewById<View>(R.id.rateText) as EditText).setText(".")
+        calculate()
+        assertEquals("请输入以下任意一项数据", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, sent.size)
+    }
+
+    @Test
     fun ourProductAsksForTheAmountFirst() {
         open()
         calculate()

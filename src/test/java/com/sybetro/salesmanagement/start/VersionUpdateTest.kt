@@ -7,7 +7,10 @@ import android.view.View
 import android.widget.TextView
 import com.sybetro.salesmanagement.AppRule
 import com.sybetro.salesmanagement.AppStart
+import com.sybetro.salesmanagement.ScreenTestSupport
+import com.sybetro.salesmanagement.app.util.UserCacheUtil
 import com.sybetro.salesmanagement.app.util.UserSettingCacheUtil
+import com.sybetro.salesmanagement.ui.activity.SwitchMainActivity
 import com.sybetro.salesmanagement.ui.activity.login.OneKeyLoginActivity
 import com.sybetro.salesmanagement.ui.activity.login.SplashActivity
 import org.junit.Assert.assertArrayEquals
@@ -48,6 +51,17 @@ class VersionUpdateTest {
         val screen = start()
         assertEquals(OneKeyLoginActivity::class.java, screen.activity.javaClass)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun aVersionWithALetterIsNoNewerAndASignedInUserStaysSignedIn() {
+        // A non-digit besides the dots used to throw in the check, which signed the user out.
+        UserCacheUtil.accessToken = app.server.store().issueToken(app.server.store().userByName(ScreenTestSupport.USER))
+        UserCacheUtil.isLogin = true
+        app.server.store().setVersion("1.0.1b", "1.0.1b", "当前版本")
+        val screen = start()
+        assertEquals(SwitchMainActivity::class.java, screen.activity.javaClass)
+        assertTrue(UserCacheUtil.isLogin)
     }
 
     @Test

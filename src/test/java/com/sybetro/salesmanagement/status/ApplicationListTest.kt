@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Date
@@ -92,6 +93,25 @@ class ApplicationListTest : ScreenTestSupport() {
             text(rows(list())[0], R.id.numberingData))
         fragmentView().findViewById<SmartRefreshLayout>(R.id.smartRefresh).loadMoreNow()
         waitFor("page 2") { itemCount(list()) == total.coerceAtMost(20) }
+    }
+
+    @Test
+    fun recreatingTheScreenKeepsItsThreeTabs() {
+        // the pages used to be added again on each creation: six pages for three tab names
+        val controller = Robolectric.buildActivity(StatusQueryActivity::class.java).setup()
+        try {
+            activity = controller.get()
+            waitFor("the first page") { itemCount(list()) > 0 }
+            controller.recreate()
+            activity = controller.get()
+            settle()
+            val tabs = activity.mBind.llTopTable
+            assertEquals(listOf("申请", "归档", "还款"),
+                (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
+            assertEquals(3, activity.mViewModel.fragmentList.size)
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

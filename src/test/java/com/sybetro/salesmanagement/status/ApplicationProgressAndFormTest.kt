@@ -89,4 +89,16 @@ class ApplicationProgressAndFormTest : ScreenTestSupport() {
         assertEquals(data.get("remark").asString,
             form.findViewById<TextView>(R.id.edit_note_information).text.toString())
     }
+
+    @Test
+    fun aShortWorkUnitIsMaskedToItsOwnLength() {
+        // a name under 12 characters keeps its second half and stars the first, no extra star
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ApplyForMenuTabActivity::class.java)
+            .putExtra("leaseId", "L001")
+        val form = launch(ApplyForMenuTabActivity::class.java, intent)
+        fun field(id: Int): String = form.findViewById<ApplyForMenuTabItem>(id).getTextToString()
+        // the spouse works at "杭州某商贸公司"
+        waitFor("the spouse's work unit") { field(R.id.spouseWorkUnits).isNotEmpty() }
+        assertEquals("***商贸公司", field(R.id.spouseWorkUnits))
+    }
 }
