@@ -1,6 +1,7 @@
 package com.sybetro.salesmanagement.fieldwork
 
 import android.Manifest
+import android.view.View
 import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.ui.activity.HomeAttendanceActivity
 import com.sybetro.salesmanagement.ui.activity.HomeSingInSuccessActivity
@@ -48,5 +49,32 @@ class HomeAttendanceTest : FieldworkTestSupport() {
         assertTrue(row.get("attendaceAddress").asString.contains("顺达大厦"))
         assertTrue(row.get("filePath").asString.isNotEmpty())
         assertTrue(success.findViewById<android.widget.TextView>(R.id.time).text.startsWith("打卡时间"))
+    }
+
+    /**
+     * A photo deleted before the clock-in is not sent with it: only the photo still listed is
+     * stored. A first clock-in of the day (no earlier record handed in) is filed as on duty.
+     */
+    @Test
+    fun deletedPhotoIsNotClockedIn() {
+        signIn("wangwu")
+        placeDeviceAt(30.2741, 120.1551, "浙江省杭州市西湖区文三路100号", "顺达大厦")
+        val activity = launch(HomeAttendanceActivity::class.java)
+        val bind = activity.mBind
+        waitFor("the position") { bind.mAddress.text.toString() == "顺达大厦" }
+        bind.take.performClick()
+        chooseFromGallery(activity, photoFile())
+        waitFor("the first photo listed") { itemCount(bind.mRecycleView) == 1 }
+        bind.take.performClick()
+        chooseFromGallery(activity, photoFile())
+        waitFor("the second photo listed") { itemCount(bind.mRecycleView) == 2 }
+        val second = activity.mViewModel.uploadImageUrlData.value!!.substringAfterLast("/")
+
+        rows(bind.mRecycleView)[0].findViewById<View>(R.id.delete).performClick()
+        waitFor("one photo left") { itemCount(bind.mRecycleView) == 1 }
+        bind.attendaceClock.performClick()
+        val row = waitFor("the clock-in stored") { rowsOf("attendance").lastOrNull() }
+        assertEquals(listOf(second), row.get("filePath").asString.split(",").map { it.substringAfterLast("/") })
+        assertEquals(1, row.get("attendaceType").asInt)
     }
 }

@@ -2,6 +2,7 @@ package com.sybetro.salesmanagement.fieldwork
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.ListPopupWindow
 import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.app.util.DateUtils
 import com.sybetro.salesmanagement.ui.activity.HomeSingInActivity
@@ -103,6 +104,32 @@ class MyRecordsTest : FieldworkTestSupport() {
         })
         waitFor("the saved record") { again.mBind.agentStores.text.toString() == "5" }
         assertTrue(again.mBind.nextTarget.text.toString().contains("两笔进件"))
+    }
+
+    /** Typing a dealer's name on an editable record offers the dealers found; a pick fills the name. */
+    @Test
+    fun typingADealerNameOffersDealersToPick() {
+        signIn("wangwu")
+        val detail = launch(RecordDetailsActivity::class.java, android.content.Intent(app, RecordDetailsActivity::class.java).apply {
+            putExtra("id", "1"); putExtra("isEdit", true); putExtra("pushFlag", false)
+        })
+        val bind = detail.mBind
+        waitFor("the record shown") { bind.agentName.text.toString() == "杭州顺达汽车销售有限公司" }
+
+        bind.agentName.setText("宁波恒信")
+        val popup = namePopup(detail)
+        waitFor("the dealers found") { popup.isShowing && (popup.listView?.adapter?.count ?: 0) > 0 }
+        assertEquals("宁波恒信二手车行", popup.listView!!.adapter.getItem(0))
+        popup.performItemClick(0)
+        settle(300)
+        assertEquals("宁波恒信二手车行", bind.agentName.text.toString())
+    }
+
+    /** The dealer suggestion list of the detail screen (built on first use). */
+    private fun namePopup(detail: RecordDetailsActivity): ListPopupWindow {
+        val field = detail.javaClass.getDeclaredField("namePopupWindow\$delegate")
+        field.isAccessible = true
+        return (field.get(detail) as Lazy<*>).value as ListPopupWindow
     }
 
     /** The save button (bound by the layout, no id): the TextView that reads "提交". */

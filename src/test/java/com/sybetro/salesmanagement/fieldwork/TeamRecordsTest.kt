@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubserver.RequestLog
+import java.time.LocalDate
 
 /**
  * Issue 6, job 3: a team lead sees who of the team signed in today, finds a member by name and opens
@@ -66,6 +68,27 @@ class TeamRecordsTest : FieldworkTestSupport() {
         waitFor("the member's record") { detail.mBind.agentName.text.isNotEmpty() }
         assertEquals("杭州顺达汽车销售有限公司", detail.mBind.agentName.text.toString())
         assertFalse(detail.mBind.agentName.isFocusableInTouchMode)
+    }
+
+    /** Back on the team page after another page, the list is reloaded for the day picked, not today. */
+    @Test
+    fun returningToTheTeamPageReloadsThePickedDay() {
+        signIn("lisi")
+        val asked = RequestLog.record(server, "salesapp/signIn/teamRecord")
+        val activity = launch(HomeSingInActivity::class.java)
+        activity.mBind.mainBottomNav.selectedItemId = R.id.menu_home_team
+        val team = fragment<TeamRecordsFragment>(activity)
+        waitFor("today's members") { itemCount(team.mBind.mRecycleView) == 2 }
+
+        // The previous-month arrow selects the 1st of last month.
+        val picked = LocalDate.now().minusMonths(1).withDayOfMonth(1).toString()
+        team.mBind.last.performClick()
+        waitFor("the picked day asked for") { asked.lastOrNull()?.get("targetDate")?.asString == picked }
+        val before = asked.size
+        activity.mBind.mainBottomNav.selectedItemId = R.id.menu_home_sing_in
+        activity.mBind.mainBottomNav.selectedItemId = R.id.menu_home_team
+        waitFor("the reload") { asked.size > before }
+        assertEquals(picked, asked.last().get("targetDate").asString)
     }
 
     @Test

@@ -97,6 +97,36 @@ class HomeTilesTest : HomeTestSupport() {
         showsFiguresFor(main, mapOf("startTime" to from.format(fmt), "endTime" to to.format(fmt), "dataModel" to 1))
     }
 
+    /**
+     * Reopened on an earlier range, a single tap on a later day and 确定 asks for that one day:
+     * the old end is not kept behind the new start.
+     */
+    @Test
+    fun aSingleDayPickedAfterAnEarlierRangeAsksForThatDay() {
+        val asked = RequestLog.record(server, "salesapp/Workbench/incoming")
+        val main = launchMain()
+        showsFiguresFor(main, mapOf("dataType" to "1", "dataModel" to 1))
+        val today = LocalDate.now()
+        val yesterday = today.minusDays(1)
+        val fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        // First the range yesterday to yesterday, which the next opening starts from.
+        click(main, R.id.calendar_image)
+        val first = waitFor("the calendar") { shownDialogs().lastOrNull() }
+        tapDay(first.window!!.decorView, yesterday)
+        tapDay(first.window!!.decorView, yesterday)
+        first.findViewById<View>(R.id.calendar_determine).performClick()
+        waitFor("yesterday asked for") { asked.lastOrNull()?.takeIf { it.has("startTime") }?.get("endTime")?.asString == yesterday.atTime(23, 59, 59).format(fmt) }
+
+        click(main, R.id.calendar_image)
+        val dialog = waitFor("the calendar again") {
+            shownDialogs().lastOrNull()?.takeIf { it !== first }?.window?.decorView?.takeIf { it.findViewById<View>(R.id.calendarView) != null }
+        }
+        tapDay(dialog, today)
+        dialog.findViewById<View>(R.id.calendar_determine).performClick()
+        val body = waitFor("today asked for") { asked.lastOrNull()?.takeIf { it.get("startTime")?.asString == today.atStartOfDay().format(fmt) } }
+        assertEquals(today.atTime(23, 59, 59).format(fmt), body.get("endTime").asString)
+    }
+
     /** Taps the day cell of [day] in the calendar's month list. */
     private fun tapDay(dialogRoot: View, day: LocalDate) {
         val months = findMonthList(dialogRoot)
