@@ -67,11 +67,11 @@ object RankingListRepository {
         RxHttp.postJson("/salesapp/dataBoard/directorList").addAll(map).toParser(ResponseParser<SmallAgentEntity>(typeOf<SmallAgentEntity>().javaType))
 
     //区域经理列表
-    fun directorList2(map: Map<String, Any?>): Await<SmallAgentEntity> =
+    fun regionalList(map: Map<String, Any?>): Await<SmallAgentEntity> =
         RxHttp.postJson("/salesapp/dataBoard/regionalList").addAll(map).toParser(ResponseParser<SmallAgentEntity>(typeOf<SmallAgentEntity>().javaType))
 
     //省级经理列表
-    fun directorList3(map: Map<String, Any?>): Await<SmallAgentEntity> =
+    fun provinceList(map: Map<String, Any?>): Await<SmallAgentEntity> =
         RxHttp.postJson("/salesapp/dataBoard/provinceList").addAll(map).toParser(ResponseParser<SmallAgentEntity>(typeOf<SmallAgentEntity>().javaType))
 
     //任务录入

@@ -446,12 +446,13 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
         LiveDataEvent.smallListData.observe(this@BoardActivity) {
             //展开点击事件
             if (it.code == 0) {
-                mViewModel.requestSmallData2(mBind.calendertime.text.toString(), it.userId)
+                mViewModel.requestRegionalData(mBind.calendertime.text.toString(), it.userId)
             } else {
-                mViewModel.requestSmallData3(mBind.calendertime.text.toString(), it.userId)
+                mViewModel.requestProvinceData(mBind.calendertime.text.toString(), it.userId)
             }
-            // smallPosition locates the parent row when the smallAgentLiveData2/3 result is
-            // handled. A code of 0 asks for the second level; any other code asks for the third.
+            // smallPosition locates the parent row when the regionalLiveData or provinceLiveData
+            // result is handled. A code of 0 asks for the second level; any other code asks for
+            // the third.
             smallPosition = it.mPosition
         }
 
@@ -481,7 +482,7 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
         }
 
         //t-2
-        mViewModel.smallAgentLiveData2.observe(this) { it1 ->
+        mViewModel.regionalLiveData.observe(this) { it1 ->
             val mutableList = mutableListOf<BaseNode>()
             it1.forEach { i ->
                 mutableList.add(SetTaskSecondNodeEntity(mutableListOf(), i))
@@ -496,7 +497,7 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
             }
         }
         //t-3
-        mViewModel.smallAgentLiveData3.observe(this) { it1 ->
+        mViewModel.provinceLiveData.observe(this) { it1 ->
             val mutableList = mutableListOf<BaseNode>()
             it1.forEach { i ->
                 mutableList.add(SetTaskThirdNodeEntity(mutableListOf(), i))

@@ -262,7 +262,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
                 mBind.avgAmount.text = smallAgentAll.totalLoanTask
             })
 
-            smallAgentLiveData2.observe(this@SettingTaskActivity, Observer {
+            regionalTaskLiveData.observe(this@SettingTaskActivity, Observer {
 
 
                 // childList was cleared before the request, so after this it holds only the

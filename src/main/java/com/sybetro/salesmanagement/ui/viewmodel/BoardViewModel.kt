@@ -100,10 +100,10 @@ class BoardViewModel : BaseViewModel() {
     val smallAgentData = mutableListOf<SmallAgentEntityItem>()
 
     /** 小代仪表数据2 分支数据 */
-    val smallAgentLiveData2 = MutableLiveData<List<SmallAgentEntityItem>>()
+    val regionalLiveData = MutableLiveData<List<SmallAgentEntityItem>>()
 
     /** 小代仪表数据3 网格数据 */
-    val smallAgentLiveData3 = MutableLiveData<List<SmallAgentEntityItem>>()
+    val provinceLiveData = MutableLiveData<List<SmallAgentEntityItem>>()
 
     /**
      *  设置代理类型
@@ -325,7 +325,7 @@ class BoardViewModel : BaseViewModel() {
     }
 
     /** 加载小代数据2 */
-    fun requestSmallData2(
+    fun requestRegionalData(
         taskDate: String, userId: String = "",
         sort: String = mSort
     ) {
@@ -337,14 +337,14 @@ class BoardViewModel : BaseViewModel() {
                 "dataModel" to UserCacheUtil.modeSettingFlg, //大促模式
             )
             onRequest = {
-                smallAgentLiveData2.value = RankingListRepository.directorList2(listMap).await()
+                regionalLiveData.value = RankingListRepository.regionalList(listMap).await()
             }
             loadingType = 1
         }
     }
 
     /** 加载小代数据3 */
-    fun requestSmallData3(
+    fun requestProvinceData(
         taskDate: String, userId: String = "",
         sort: String = mSort
     ) {
@@ -356,7 +356,7 @@ class BoardViewModel : BaseViewModel() {
                 "dataModel" to UserCacheUtil.modeSettingFlg, //大促模式
             )
             onRequest = {
-                smallAgentLiveData3.value = RankingListRepository.directorList3(listMap).await()
+                provinceLiveData.value = RankingListRepository.provinceList(listMap).await()
             }
             loadingType = 1
         }

@@ -17,7 +17,7 @@ class SettingTaskViewModel : BaseViewModel() {
     val smallAgentData: MutableList<SmallAgentEntityItem> = mutableListOf<SmallAgentEntityItem>()
     val setTaskAgentData: MutableList<List<SmallAgentEntityItem>> = mutableListOf<List<SmallAgentEntityItem>>()
     val smallAgentAllData = MutableLiveData<SmallAgentEntityItem3>()
-    val smallAgentLiveData2 = MutableLiveData<List<List<SmallAgentEntityItem>>>()
+    val regionalTaskLiveData = MutableLiveData<List<List<SmallAgentEntityItem>>>()
     var updateTaskLiveData = MutableLiveData<ApiResponse<String>>()
 
     //获取日期列表
@@ -67,14 +67,14 @@ class SettingTaskViewModel : BaseViewModel() {
                         s["userId"] = item.userId
                         s["sort"] = sort
                         s["dataModel"] = UserCacheUtil.modeSettingFlg
-                        val settingTaskList = RankingListRepository.directorList2(s).await()
+                        val settingTaskList = RankingListRepository.regionalList(s).await()
                         setTaskAgentData.add(settingTaskList)
                     }
                 }
                 if (setTaskAgentData != null) {
                     // The nested lists are posted before the flat list, so observers of
                     // smallAgentLiveData find the matching sub-lists already set.
-                    smallAgentLiveData2.value = setTaskAgentData
+                    regionalTaskLiveData.value = setTaskAgentData
                 }
                 smallAgentLiveData.value = smallAgentData
             }

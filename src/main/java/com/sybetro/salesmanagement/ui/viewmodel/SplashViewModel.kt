@@ -9,7 +9,7 @@ import me.hgj.mvvmhelper.ext.rxHttpRequest
 class SplashViewModel : BaseViewModel() {
     val appVersionInfo = MutableLiveData<AppVersionInfoEntity>()
 
-    fun getAppVersionInfo_2() {
+    fun getAppVersionInfo() {
         rxHttpRequest {
             onRequest = {
                 appVersionInfo.value = LoginRepository.getAppVersionInfo().await()

@@ -22,10 +22,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashLayoutBinding
     override fun initView(savedInstanceState: Bundle?) {
         mBind.viewModel = mViewModel
         if (UserSettingCacheUtil.isFirsInit) {
-            mViewModel.getAppVersionInfo_2()
+            mViewModel.getAppVersionInfo()
         } else {
             PrivacyPolicyDialog(this, callback = {
-                mViewModel.getAppVersionInfo_2()
+                mViewModel.getAppVersionInfo()
             }, denyCallback = {
                 finish()
             }).show()
