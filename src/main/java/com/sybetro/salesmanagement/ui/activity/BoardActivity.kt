@@ -96,15 +96,15 @@ class BoardActivity : BaseActivity<BoardViewModel, ActivityBoardBinding>() {
         // Month progress is getCalendarDate() divided by getMonthDay(), rounded half-up to 4
         // decimals, then times 100. For 10 and 31, 10/31 gives 0.3226, shown as "32.26%" with a
         // bar value of 32. A getMonthDay() of 0 throws ArithmeticException.
-        val bigDecimal = BigDecimal(DateUtils.getMonthDay())
-        val bigDecimal1 = BigDecimal(DateUtils.calendarDate)
-            .divide(bigDecimal, 4, RoundingMode.HALF_UP)
+        val daysInMonth = BigDecimal(DateUtils.getMonthDay())
+        val monthProgressPercent = BigDecimal(DateUtils.calendarDate)
+            .divide(daysInMonth, 4, RoundingMode.HALF_UP)
             .multiply(BigDecimal(100))
         // stripTrailingZeros() on 100.0000 gives 1E+2, so toPlainString() is needed to print
         // "100%" instead of scientific notation.
-        mBind.schedule.text = "${bigDecimal1.stripTrailingZeros().toPlainString()}%"
+        mBind.schedule.text = "${monthProgressPercent.stripTrailingZeros().toPlainString()}%"
         // toInt() truncates, so 32.26 becomes 32.
-        mBind.progress.progress = bigDecimal1.stripTrailingZeros().toInt()
+        mBind.progress.progress = monthProgressPercent.stripTrailingZeros().toInt()
     }
 
 

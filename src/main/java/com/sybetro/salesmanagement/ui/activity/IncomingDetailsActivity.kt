@@ -212,8 +212,8 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
     }
 
     private fun setFootTextView(){
-        val view2=footerLayout.findViewById<ImageView>(R.id.image)
-        val view4=footerLayout.findViewById<TextView>(R.id.contentText)
+        val footerImage=footerLayout.findViewById<ImageView>(R.id.image)
+        val footerText=footerLayout.findViewById<TextView>(R.id.contentText)
         val str=when(mViewModel.titleIndex){
             2->"预审批通过率=预审批通过个数/已签署预审批电子合同的个数"
             3->"审批通过率=审批通过个数/(提交进件-退回待提交)的个数"
@@ -237,13 +237,13 @@ class IncomingDetailsActivity :BaseActivity<IncomingDetailsViewModel,ActivityInc
         // The footer is shown only for title indexes above 1; indexes 0 and 1 also map to empty
         // text.
         if(mViewModel.titleIndex>1){
-            view2.visible()
-            view4.visible()
+            footerImage.visible()
+            footerText.visible()
         }else{
-            view2.gone()
-            view4.gone()
+            footerImage.gone()
+            footerText.gone()
         }
-        view4.text=str
+        footerText.text=str
     }
 
     private fun setDepartmentHide() {

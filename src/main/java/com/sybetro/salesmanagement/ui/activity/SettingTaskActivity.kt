@@ -50,14 +50,14 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
             // Runs on every edit, including the setText in getChildView, and writes the text into
             // the live item so the later comparison with oldChildList sees the change. Empty input
             // is stored as "" rather than left unchanged.
-            val downloadInfo = childList[holder.groupPosition][holder.position]
+            val taskRow = childList[holder.groupPosition][holder.position]
             val s = s.toString()
             if (TextUtils.isEmpty(s)) {
-                downloadInfo.totalLoanTask = ""
+                taskRow.totalLoanTask = ""
             } else {
-                downloadInfo.totalLoanTask = s
+                taskRow.totalLoanTask = s
             }
-            childList[holder.groupPosition][holder.position] = downloadInfo
+            childList[holder.groupPosition][holder.position] = taskRow
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -83,17 +83,17 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
         upDateList.clear()
         for (childeList in childList) {
             for (i in childeList.indices) {
-                val httpDownInfo = childeList[i]
+                val taskRow = childeList[i]
                 for (child in oldChildList) {
                     for (j in child.indices) {
                         val oldInfo = child[j]
-                        if (httpDownInfo.userId == oldInfo.userId) {
+                        if (taskRow.userId == oldInfo.userId) {
                             //对比旧数据，任务是否有更改
-                            if (httpDownInfo.totalLoanTask != oldInfo.totalLoanTask) {
+                            if (taskRow.totalLoanTask != oldInfo.totalLoanTask) {
                                 upDateList.add(
                                     SetTaskSaveEntity(
-                                        httpDownInfo.userId,
-                                        httpDownInfo.totalLoanTask
+                                        taskRow.userId,
+                                        taskRow.totalLoanTask
                                     )
                                 )
                             }
@@ -154,17 +154,17 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
                     upDateList.clear()
                     for (childeList in childList) {
                         for (i in childeList.indices) {
-                            val httpDownInfo = childeList[i]
+                            val taskRow = childeList[i]
                             for (child in oldChildList) {
                                 for (j in child.indices) {
                                     val oldInfo = child[j]
-                                    if (httpDownInfo.userId == oldInfo.userId) {
+                                    if (taskRow.userId == oldInfo.userId) {
                                         //对比旧数据，任务是否有更改
-                                        if (httpDownInfo.totalLoanTask != oldInfo.totalLoanTask) {
+                                        if (taskRow.totalLoanTask != oldInfo.totalLoanTask) {
                                             upDateList.add(
                                                 SetTaskSaveEntity(
-                                                    httpDownInfo.userId,
-                                                    httpDownInfo.totalLoanTask
+                                                    taskRow.userId,
+                                                    taskRow.totalLoanTask
                                                 )
                                             )
                                         }
@@ -206,17 +206,17 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
                     upDateList.clear()
                     for (childeList in childList) {
                         for (i in childeList.indices) {
-                            val httpDownInfo = childeList[i]
+                            val taskRow = childeList[i]
                             for (child in oldChildList) {
                                 for (j in child.indices) {
                                     val oldInfo = child[j]
-                                    if (httpDownInfo.userId == oldInfo.userId) {
+                                    if (taskRow.userId == oldInfo.userId) {
                                         //对比旧数据，任务是否有更改
-                                        if (httpDownInfo.totalLoanTask != oldInfo.totalLoanTask) {
+                                        if (taskRow.totalLoanTask != oldInfo.totalLoanTask) {
                                             upDateList.add(
                                                 SetTaskSaveEntity(
-                                                    httpDownInfo.userId,
-                                                    httpDownInfo.totalLoanTask
+                                                    taskRow.userId,
+                                                    taskRow.totalLoanTask
                                                 )
                                             )
                                         }
@@ -330,17 +330,17 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
             upDateList.clear()
             for (childeList in childList) {
                 for (i in childeList.indices) {
-                    val httpDownInfo = childeList[i]
+                    val taskRow = childeList[i]
                     for (child in oldChildList) {
                         for (j in child.indices) {
                             val oldInfo = child[j]
-                            if (httpDownInfo.userId == oldInfo.userId) {
+                            if (taskRow.userId == oldInfo.userId) {
                                 //对比旧数据，任务是否有更改
-                                if (httpDownInfo.totalLoanTask != oldInfo.totalLoanTask) {
+                                if (taskRow.totalLoanTask != oldInfo.totalLoanTask) {
                                     upDateList.add(
                                         SetTaskSaveEntity(
-                                            httpDownInfo.userId,
-                                            httpDownInfo.totalLoanTask
+                                            taskRow.userId,
+                                            taskRow.totalLoanTask
                                         )
                                     )
                                 }
@@ -395,17 +395,17 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
         upDateList.clear()
         for (childeList in childList) {
             for (i in childeList.indices) {
-                val httpDownInfo = childeList[i]
+                val taskRow = childeList[i]
                 for (child in oldChildList) {
                     for (j in child.indices) {
                         val oldInfo = child[j]
-                        if (httpDownInfo.userId == oldInfo.userId) {
+                        if (taskRow.userId == oldInfo.userId) {
                             //对比旧数据，任务是否有更改
-                            if (httpDownInfo.totalLoanTask != oldInfo.totalLoanTask) {
+                            if (taskRow.totalLoanTask != oldInfo.totalLoanTask) {
                                 upDateList.add(
                                     SetTaskSaveEntity(
-                                        httpDownInfo.userId,
-                                        httpDownInfo.totalLoanTask
+                                        taskRow.userId,
+                                        taskRow.totalLoanTask
                                     )
                                 )
                             }

@@ -127,9 +127,9 @@ class SwitchMainActivity : BaseActivity<SwitchMainViewModel, ActivitySwitchMainL
      * 移除小红点
      */
     fun removeBadge() {
-        val itemView1 =
+        val menuView =
             mBind.mainBottomNav.getChildAt(0) as BottomNavigationMenuView
-        val itemView: BottomNavigationItemView = itemView1.getChildAt(2) as BottomNavigationItemView
+        val itemView: BottomNavigationItemView = menuView.getChildAt(2) as BottomNavigationItemView
         if (badge != null && itemView.indexOfChild(badge) != -1) {
             itemView.removeView(badge)
         }

@@ -26,8 +26,7 @@ class UpdateVersionDialog {
             .cancelableOnTouchOutside(false)
             .gravity(Gravity.CENTER)
             .onBindData {
-                val byId = requireViewById<TextView>(R.id.update_content_text)
-                byId.text = content
+                requireViewById<TextView>(R.id.update_content_text).text = content
             }
             .onClick(R.id.confirm_prompt_confirm) {
                 // Confirm opens the download dialog but does not dismiss this one, so the prompt

@@ -143,9 +143,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeLayoutBinding>() {
         mViewModel.selectWorkPlanById.observe(this, Observer {
             // A null result means there is no plan, so a toast is shown instead of the web page.
             if (it != null) {
-                val toString =
+                val scheduleUrl =
                     BaseWebUrl.SCHEDULE_DETAIL + "?tokenId=${UserCacheUtil.accessToken}&btnType=0&id=${it.id}&customerId=${UserCacheUtil.customerId}"
-                WebActivity.startActivity(toString)
+                WebActivity.startActivity(scheduleUrl)
             } else {
                 toast("目前没有工作计划")
             }

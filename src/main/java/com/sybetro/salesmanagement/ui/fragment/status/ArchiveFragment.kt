@@ -61,8 +61,7 @@ class ArchiveFragment : BaseFragment<ArchiveViewModel, FragmentArchiveLayoutBind
             }
 
         })
-        val unnormalLinearLayoutManager = LinearLayoutManager(mBind.applicationRv.context)
-        mBind.applicationRv.layoutManager = unnormalLinearLayoutManager
+        mBind.applicationRv.layoutManager = LinearLayoutManager(mBind.applicationRv.context)
         mBind.applicationRv.adapter =mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val list = adapter.data as MutableList<Child>
