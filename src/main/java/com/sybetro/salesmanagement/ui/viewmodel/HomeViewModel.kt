@@ -419,8 +419,7 @@ class HomeViewModel : BaseViewModel() {
     fun findListIsRead() {
         rxHttpRequest {
             onRequest = {
-                val findListIsRead = HomeRepository.findListIsRead().await()
-                findListIsReadData.value = findListIsRead
+                findListIsReadData.value = HomeRepository.findListIsRead().await()
             }
         }
     }
@@ -431,8 +430,7 @@ class HomeViewModel : BaseViewModel() {
     fun showNotice() {
         rxHttpRequest {
             onRequest = {
-                val showNotice = HomeRepository.showNotice().await()
-                showNoticeData.value = showNotice
+                showNoticeData.value = HomeRepository.showNotice().await()
             }
         }
     }
@@ -454,8 +452,7 @@ class HomeViewModel : BaseViewModel() {
     fun getUserDataModelByUserId() {
         rxHttpRequest {
             onRequest = {
-                val data = HomeRepository.getUserDataModelByUserId().await()
-                getUserDataModelByUserIdData.value = data
+                getUserDataModelByUserIdData.value = HomeRepository.getUserDataModelByUserId().await()
             }
         }
     }

@@ -67,8 +67,7 @@ class SettingTaskViewModel : BaseViewModel() {
                         s["userId"] = item.userId
                         s["sort"] = sort
                         s["dataModel"] = UserCacheUtil.modeSettingFlg
-                        val settingTaskList = RankingListRepository.regionalList(s).await()
-                        setTaskAgentData.add(settingTaskList)
+                        setTaskAgentData.add(RankingListRepository.regionalList(s).await())
                     }
                 }
                 if (setTaskAgentData != null) {
