@@ -5,6 +5,7 @@ import com.sybetro.salesmanagement.data.repository.LoginRepository
 import com.sybetro.salesmanagement.data.response.OneKeyLoginSingleEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class AccountManagementViewModel : BaseViewModel() {
 
@@ -27,7 +28,7 @@ class AccountManagementViewModel : BaseViewModel() {
                     queryMap
                 ).await()
             }
-            setLoadingType(1)
+            setLoadingType(LoadingType.LOADING_DIALOG)
         }
     //登录日志
     fun getAddLoginLog(latitude: String, longitude: String) =
@@ -35,7 +36,7 @@ class AccountManagementViewModel : BaseViewModel() {
             onRequest {
                 addLoginLog.value = LoginRepository.addLoginLog(latitude, longitude).await()
             }
-            setLoadingType(1)
+            setLoadingType(LoadingType.LOADING_DIALOG)
             // Tags this request with the login-log endpoint path so it can be told apart from
             // other requests.
             setRequestCode("bpmAuthcenter/login/defaultOpenPath/addLoginLog")

@@ -5,6 +5,7 @@ import com.sybetro.salesmanagement.data.repository.HomeRepository
 import com.sybetro.salesmanagement.data.response.AnnouncementDetailsEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class AnnouncementDetailsViewModel : BaseViewModel(){
     //公告详情
@@ -21,6 +22,6 @@ class AnnouncementDetailsViewModel : BaseViewModel(){
                 // Each call replaces the previously posted details.
                 announcementDetailsData.value = HomeRepository.showNoticeDetails(id).await()
             }
-            setLoadingType(1)
+            setLoadingType(LoadingType.LOADING_DIALOG)
         }
 }

@@ -5,6 +5,7 @@ import com.sybetro.salesmanagement.data.repository.StatusQueryRepository
 import com.sybetro.salesmanagement.data.response.AllTaskMsgListEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class ApplicationStatusViewModel : BaseViewModel(){
     //申请列表数据
@@ -20,6 +21,6 @@ class ApplicationStatusViewModel : BaseViewModel(){
                 // requested.
                 allTaskMsgListData.value = StatusQueryRepository.getAllTaskMsgList(relationId).await()
             }
-            setLoadingType(1)
+            setLoadingType(LoadingType.LOADING_DIALOG)
         }
 }

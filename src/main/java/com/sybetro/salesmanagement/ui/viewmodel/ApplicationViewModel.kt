@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.repository.StatusQueryRepository
 import com.sybetro.salesmanagement.data.response.OrderListEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class ApplicationViewModel : BaseViewModel() {
 
@@ -67,7 +68,7 @@ class ApplicationViewModel : BaseViewModel() {
             onRequest = {
                 recordsListData.value = StatusQueryRepository.getOrderList(map).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
 
         }
     }

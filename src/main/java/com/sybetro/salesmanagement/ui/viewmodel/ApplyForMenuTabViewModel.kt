@@ -15,6 +15,7 @@ import java.util.TreeMap
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.livedata.BooleanLiveData
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class ApplyForMenuTabViewModel : BaseViewModel() {
     var productInput: ProductInputEntity? = null
@@ -100,7 +101,7 @@ class ApplyForMenuTabViewModel : BaseViewModel() {
                 requestLiveData.postValue(true)
             }
             requestCode = "bpmAuthcenter/login/defaultOpenPath/addLoginLog" // 固定参数
-            loadingType = 1 // 显示
+            loadingType = LoadingType.LOADING_DIALOG // 显示
         }
     }
 

@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.response.FileListEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.livedata.StringLiveData
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class ArchiveViewModel : BaseViewModel(){
 
@@ -38,7 +39,7 @@ class ArchiveViewModel : BaseViewModel(){
             onRequest = {
                 listInfoEntity.value = StatusQueryRepository.postListInfo(map).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

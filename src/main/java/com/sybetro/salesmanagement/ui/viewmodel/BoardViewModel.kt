@@ -11,6 +11,7 @@ import com.sybetro.salesmanagement.ui.adapter.RankingListNodeAdapter
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class BoardViewModel : BaseViewModel() {
 
@@ -182,7 +183,7 @@ class BoardViewModel : BaseViewModel() {
                 }
                 salesRankDetailListData.value = dataListData
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -243,7 +244,7 @@ class BoardViewModel : BaseViewModel() {
                 val result = RankingListRepository.rankListSelectProvince(map).await()
                 rankListSelectProvinceData.value = result.records
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -320,7 +321,7 @@ class BoardViewModel : BaseViewModel() {
                 RankingListRepository.directorList(listMap).await()?.let { smallAgentData.addAll(it) }
                 smallAgentLiveData.value = smallAgentData
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -339,7 +340,7 @@ class BoardViewModel : BaseViewModel() {
             onRequest = {
                 regionalLiveData.value = RankingListRepository.regionalList(listMap).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -358,7 +359,7 @@ class BoardViewModel : BaseViewModel() {
             onRequest = {
                 provinceLiveData.value = RankingListRepository.provinceList(listMap).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

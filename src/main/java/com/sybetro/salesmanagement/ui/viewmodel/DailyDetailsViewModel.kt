@@ -10,6 +10,7 @@ import com.sybetro.salesmanagement.data.response.SelectOneEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Holds one report's detail, its comment list and the last posted comment; reportId must be set
@@ -45,7 +46,7 @@ class DailyDetailsViewModel : BaseViewModel() {
             onRequest {
                 selectOneData.value = JobRecordRepository.selectOne(reportId).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -58,7 +59,7 @@ class DailyDetailsViewModel : BaseViewModel() {
             onRequest {
                 findCommentListData.value = JobRecordRepository.findCommentList(reportId, commentType).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -72,7 +73,7 @@ class DailyDetailsViewModel : BaseViewModel() {
             onRequest {
                 addCommentData.value = JobRecordRepository.addComment(reportId, commentType, commentContent.get()).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

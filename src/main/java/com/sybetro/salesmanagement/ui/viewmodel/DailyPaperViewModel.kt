@@ -11,6 +11,7 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.BooleanObservableField
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Every request sends reportId, so it must be set before calling selectOne, findCommentList or
@@ -60,7 +61,7 @@ class DailyPaperViewModel : BaseViewModel() {
             onRequest = {
                 selectOneData.value = JobRecordRepository.selectOne(reportId).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -72,7 +73,7 @@ class DailyPaperViewModel : BaseViewModel() {
             onRequest = {
                 findCommentListData.value = JobRecordRepository.findCommentList(reportId, commentType).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -88,7 +89,7 @@ class DailyPaperViewModel : BaseViewModel() {
                 addCommentData.value =
                     JobRecordRepository.addComment(reportId, commentType, commentContent.get()).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -14,6 +14,7 @@ import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.net.LoadingType
 
 class DailyViewModel : BaseViewModel() {
 
@@ -35,7 +36,7 @@ class DailyViewModel : BaseViewModel() {
                 ossTokenData.value = HomeRepository.getStsToken().await()
             }
             requestCode = "oss/getStsToken"
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -96,7 +97,7 @@ class DailyViewModel : BaseViewModel() {
             onRequest = {
                 dealerTypeData.value = HomeRepository.selectDealerType().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -108,7 +109,7 @@ class DailyViewModel : BaseViewModel() {
             onRequest = {
                 dealerTypeModel.value = HomeRepository.selectDealerModel().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -121,7 +122,7 @@ class DailyViewModel : BaseViewModel() {
             onRequest = {
                 amountLiveData.value = HomeRepository.selectMonthLoan(dealerId).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -139,7 +140,7 @@ class DailyViewModel : BaseViewModel() {
                 }
                 toast(data.msg)
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

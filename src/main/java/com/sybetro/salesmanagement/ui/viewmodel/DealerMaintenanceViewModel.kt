@@ -12,6 +12,7 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import com.sybetro.salesmanagement.R
+import me.hgj.mvvmhelper.net.LoadingType
 
 class  DealerMaintenanceViewModel : BaseViewModel() {
     val cashDepositAmountDate = StringObservableField()
@@ -63,7 +64,7 @@ class  DealerMaintenanceViewModel : BaseViewModel() {
                 }
 
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -9,6 +9,7 @@ import com.sybetro.salesmanagement.data.response.SalesRankDetailListRecord
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class DirectSalesRankingViewModel : BaseViewModel() {
 
@@ -139,7 +140,7 @@ class DirectSalesRankingViewModel : BaseViewModel() {
                 salesRankDetailListData.value = dataListData
             }
 
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -8,6 +8,7 @@ import com.sybetro.salesmanagement.data.response.ExamineAndApproveEntity
 
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class ExamineAndApproveViewModel : BaseViewModel() {
 
@@ -20,7 +21,7 @@ class ExamineAndApproveViewModel : BaseViewModel() {
                     tranNo = tranNo
                 ).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "oss/getStsToken"
         }
     }
@@ -74,7 +75,7 @@ class ExamineAndApproveViewModel : BaseViewModel() {
                     map
                 ).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "oss/getStsToken"
         }
     }

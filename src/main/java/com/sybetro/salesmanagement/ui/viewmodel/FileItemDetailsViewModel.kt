@@ -8,6 +8,7 @@ import com.sybetro.salesmanagement.data.response.FileListTreeEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class FileItemDetailsViewModel : BaseViewModel() {
     val leaseId = StringObservableField()
@@ -29,7 +30,7 @@ class FileItemDetailsViewModel : BaseViewModel() {
                 itemLiveData.value = StatusQueryRepository
                     .postListTree(map).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
 
         }
     }

@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.response.FileListCountEntity
 import com.sybetro.salesmanagement.data.response.FileListInfoEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class FileViewModel : BaseViewModel() {
     /**
@@ -35,7 +36,7 @@ class FileViewModel : BaseViewModel() {
                 fileListInfoEntity.value =
                         StatusQueryRepository.postFileListInfo(requestMap).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -51,7 +52,7 @@ class FileViewModel : BaseViewModel() {
                 fileListCountEntity.value =
                         StatusQueryRepository.postFileListCount(requestMap).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

@@ -15,6 +15,7 @@ import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * 经销商跟进记录-viewModel
@@ -35,7 +36,7 @@ class FollowUpRecordsViewModel : BaseViewModel() {
             onRequest = {
                 ossTokenData.value = HomeRepository.getStsToken().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "oss/getStsToken"
         }
     }
@@ -54,7 +55,7 @@ class FollowUpRecordsViewModel : BaseViewModel() {
                     dealerId, dealerName, fileIdList, followRecord
                 ).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -69,7 +70,7 @@ class FollowUpRecordsViewModel : BaseViewModel() {
                     fileUrl
                 ).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

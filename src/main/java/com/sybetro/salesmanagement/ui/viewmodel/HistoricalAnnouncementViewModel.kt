@@ -5,6 +5,7 @@ import com.sybetro.salesmanagement.data.repository.HomeRepository
 import com.sybetro.salesmanagement.data.response.HistoricalAnnouncementEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * 历史公告-viewModel
@@ -27,7 +28,7 @@ class HistoricalAnnouncementViewModel : BaseViewModel() {
             onRequest = {
                 noticeHistoryData.value = HomeRepository.showNoticeHistory(page).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

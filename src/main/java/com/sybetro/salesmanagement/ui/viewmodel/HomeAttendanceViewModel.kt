@@ -15,6 +15,7 @@ import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * 考勤打卡
@@ -48,7 +49,7 @@ class HomeAttendanceViewModel : BaseViewModel() {
             onRequest = {
                 ossTokenData.value = HomeRepository.getStsToken().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "oss/getStsToken"
         }
     }
@@ -99,7 +100,7 @@ class HomeAttendanceViewModel : BaseViewModel() {
                 params["attendaceAddress"] = attendaceAddress
                 homeAttendanceClockLiveData.value = HomeRepository.attendaceClock(params).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

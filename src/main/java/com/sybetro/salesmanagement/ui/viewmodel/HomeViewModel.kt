@@ -16,6 +16,7 @@ import com.sybetro.salesmanagement.data.response.SelectWorkPlanEntity
 import com.sybetro.salesmanagement.data.response.UserDataModelByUserIdEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 import rxhttp.async
 import rxhttp.retry
 import java.math.BigDecimal
@@ -90,7 +91,7 @@ class HomeViewModel : BaseViewModel() {
                 //获取权限数据
                 initHomeFunctionData(HomeRepository.getLimitsOfAuthority().await())
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
 
     }
@@ -106,7 +107,7 @@ class HomeViewModel : BaseViewModel() {
                 //获取数据
                 selectWorkPlanById.value = HomeRepository.getSelectWorkPlanById(nowDate).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -362,7 +363,7 @@ class HomeViewModel : BaseViewModel() {
                     dailyData.value = dailyDataList
                 }
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.response.UserFaceCheckProEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class IdentityInformationSubmissionViewModel : BaseViewModel() {
 
@@ -32,7 +33,7 @@ class IdentityInformationSubmissionViewModel : BaseViewModel() {
                     idCard.get()
                 ).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -49,7 +50,7 @@ class IdentityInformationSubmissionViewModel : BaseViewModel() {
                     idCard.get()
                 ).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -10,6 +10,7 @@ import com.sybetro.salesmanagement.data.response.StatisticsByProductEntityItem
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.livedata.BooleanLiveData
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class IncomingDetailsViewModel : BaseViewModel() {
 
@@ -407,7 +408,7 @@ class IncomingDetailsViewModel : BaseViewModel() {
                 // The whole list is replaced on each call, never appended to an earlier result.
                 statisticsByProductList.value = item
             }
-            setLoadingType(1)
+            setLoadingType(LoadingType.LOADING_DIALOG)
         }
     }
 

@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.response.PostLoanEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class LoanClientViewModel : BaseViewModel() {
 
@@ -31,7 +32,7 @@ class LoanClientViewModel : BaseViewModel() {
             onRequest {
                 postLoanListData.value = StatusQueryRepository.postLoanData(map).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

@@ -12,6 +12,7 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.BooleanObservableField
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Login screen state: bound input fields, plus one LiveData per request that receives that
@@ -60,7 +61,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 appVersionInfo.value = LoginRepository.getAppVersionInfo().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "appdealer/app/getAppVersionInfo"
         }
     }
@@ -70,7 +71,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 aKeyToLogin.value = LoginRepository.aKeyToLogin(loginToken).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -79,7 +80,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 addLoginLog.value = LoginRepository.addLoginLog(latitude, longitude).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "bpmAuthcenter/login/defaultOpenPath/addLoginLog"
         }
     }
@@ -93,7 +94,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 checkLogin.value = LoginRepository.checkLogin(userName, password).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -106,7 +107,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 sendSms.value = LoginRepository.sendSms(userPhone).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -115,7 +116,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 checkAppAuthCode.value = LoginRepository.checkAppAuthCode(userPhone, authCode).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -127,7 +128,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 verificationData.value = LoginRepository.verificationResult(orderNo, faceCheckType).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "bpmAuthcenter/defaultOpenPath/verificationResult"
         }
     }
@@ -137,7 +138,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 checkResultData.value = LoginRepository.checkResult().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -147,7 +148,7 @@ class LoginViewModel : BaseViewModel() {
             onRequest = {
                 faceAuthenticationData.value = LoginRepository.faceAuthentication().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

@@ -9,6 +9,7 @@ import com.sybetro.salesmanagement.data.response.FindListPageRecord
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class LookLogViewModel : BaseViewModel() {
     var type = "1" //获取数据类型
@@ -28,7 +29,7 @@ class LookLogViewModel : BaseViewModel() {
             onRequest = {
                 findListPageData.value = JobRecordRepository.findListPage(page, type, searchUser.get(), startTime, endTime).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

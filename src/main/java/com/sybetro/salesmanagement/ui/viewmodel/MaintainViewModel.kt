@@ -7,6 +7,7 @@ import com.sybetro.salesmanagement.data.response.DealerListEntity
 
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Each call replaces dealerListData with the latest result.
@@ -23,7 +24,7 @@ class MaintainViewModel : BaseViewModel() {
             onRequest = {
                 dealerListData.value = HomeRepository.getDealerListBySalesManId(dealerName).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

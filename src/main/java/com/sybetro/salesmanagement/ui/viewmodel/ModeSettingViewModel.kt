@@ -8,6 +8,7 @@ import com.sybetro.salesmanagement.data.response.DataModelConfigListEntity
 
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class ModeSettingViewModel : BaseViewModel() {
     var selectModelId: Int = 0 //选中的Id
@@ -27,7 +28,7 @@ class ModeSettingViewModel : BaseViewModel() {
                 dataModelConfigList.addAll(dataModelList)
                 dataModelConfigListData.value = dataModelConfigList
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -42,7 +43,7 @@ class ModeSettingViewModel : BaseViewModel() {
             onRequest = {
                 updateUserDataModelByUserIdData.value = HomeRepository.updateUserDataModelByUserId(map).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -7,6 +7,7 @@ import com.sybetro.salesmanagement.data.response.ProductListEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class MyProductCalculatorViewModel : BaseViewModel() {
     val productName = StringObservableField()
@@ -34,7 +35,7 @@ class MyProductCalculatorViewModel : BaseViewModel() {
             onRequest = {
                 productListData.value = ProductCalculatorRepository.getProductList().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -51,7 +52,7 @@ class MyProductCalculatorViewModel : BaseViewModel() {
                     productVersion
                 ).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

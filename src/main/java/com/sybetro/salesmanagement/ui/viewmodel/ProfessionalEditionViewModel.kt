@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.response.FinancialCalculateEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class ProfessionalEditionViewModel : BaseViewModel() {
     val amount = StringObservableField()
@@ -36,7 +37,7 @@ class ProfessionalEditionViewModel : BaseViewModel() {
                     value,
                 ).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

@@ -12,6 +12,7 @@ import com.sybetro.salesmanagement.data.response.SaveDataStatusEntity
 
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Each LiveData holds only the latest response of its request.
@@ -56,7 +57,7 @@ class PromoteLendingDetailsViewModel : BaseViewModel() {
             onRequest  = {
                 saveDataStatusData.value = PromoteLendingRepository.saveDataStatus(id,applyNo,financeStatus,leaseId,certNo).await()
             }
-            loadingType =1
+            loadingType =LoadingType.LOADING_DIALOG
         }
     }
 
@@ -68,7 +69,7 @@ class PromoteLendingDetailsViewModel : BaseViewModel() {
             onRequest  = {
                 queryRemarkData.value = PushEntryRepository.queryRemark(dealerId,preId).await()
             }
-            loadingType =1
+            loadingType =LoadingType.LOADING_DIALOG
         }
     }
 
@@ -80,7 +81,7 @@ class PromoteLendingDetailsViewModel : BaseViewModel() {
             onRequest  = {
                 insertRemarkData.value = PushEntryRepository.insertRemark(preId,remark,typeId,typeName).await()
             }
-            loadingType =1
+            loadingType =LoadingType.LOADING_DIALOG
         }
     }
 

@@ -10,6 +10,7 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import java.util.Date
 import java.util.HashMap
+import me.hgj.mvvmhelper.net.LoadingType
 
 class PromoteLendingViewModel: BaseViewModel() {
 
@@ -82,7 +83,7 @@ class PromoteLendingViewModel: BaseViewModel() {
             onRequest = {
                 financeStatusData.value = PromoteLendingRepository.getFinanceStatus(map).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -175,7 +176,7 @@ class PromoteLendingViewModel: BaseViewModel() {
                 saveDataStatusData.value = PromoteLendingRepository.saveDataStatus(
                     id,applyNo,states,leaseId,certNo).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -10,6 +10,7 @@ import com.sybetro.salesmanagement.data.response.QueryRemarkEntity
 import com.sybetro.salesmanagement.data.response.SaveDataStatusEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Each request stores its response in the matching LiveData, replacing the previous value seen by
@@ -45,7 +46,7 @@ class PushEntryDetailsViewModel : BaseViewModel() {
             onRequest = {
                 saveDataStatusData.value = PushEntryRepository.saveDataStatus(id, certNo, type).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -54,7 +55,7 @@ class PushEntryDetailsViewModel : BaseViewModel() {
             onRequest = {
                 productListData.value = PushEntryRepository.getEnableProductsByDealer(pid, userId).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -63,7 +64,7 @@ class PushEntryDetailsViewModel : BaseViewModel() {
             onRequest = {
                 queryRemarkData.value = PushEntryRepository.queryRemark(dealerId, preId).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -72,7 +73,7 @@ class PushEntryDetailsViewModel : BaseViewModel() {
             onRequest = {
                 insertRemarkData.value = PushEntryRepository.insertRemark(preId, remark, typeId, typeName).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -9,6 +9,7 @@ import com.sybetro.salesmanagement.data.response.SaveDataStatusEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import java.util.Date
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Holds the filters for the dealer status list. Every filter setter resets to page 1 and queries
@@ -57,7 +58,7 @@ class PushEntryViewModel : BaseViewModel() {
             onRequest = {
                 queryProductData.value = PushEntryRepository.getDealerStatus(map).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -136,7 +137,7 @@ class PushEntryViewModel : BaseViewModel() {
             onRequest = {
                 saveDataStatusData.value = PushEntryRepository.saveDataStatus(id, certNo, finalStatus).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
 
     }

@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.response.FindListEntity
 import com.sybetro.salesmanagement.data.response.FindListIsReadEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Loads the message list, its read state, and clears unread messages.
@@ -31,7 +32,7 @@ class PushMessageViewModel : BaseViewModel() {
                 findListData.value = HomeRepository.findList(page).await()
             }
             // Only the message list request sets loadingType 1.
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

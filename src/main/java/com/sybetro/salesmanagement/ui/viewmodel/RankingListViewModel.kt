@@ -9,6 +9,7 @@ import com.sybetro.salesmanagement.data.response.SalesRankDetailListRecord
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class RankingListViewModel : BaseViewModel() {
 
@@ -109,7 +110,7 @@ class RankingListViewModel : BaseViewModel() {
                 }
                 salesRankDetailListData.value = dataListData
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -156,7 +157,7 @@ class RankingListViewModel : BaseViewModel() {
                 }
                 rankListSelectProvinceData.value = RankingListRepository.rankListSelectProvince(map).await().records
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -15,6 +15,7 @@ import me.hgj.mvvmhelper.base.getAppContext
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.net.LoadingType
 
 /**
  * Loads dealer, sign-in, amount and upload-token data for the record details screen, and submits
@@ -45,7 +46,7 @@ class RecordDetailsViewModel : BaseViewModel() {
             onRequest = {
                 ossTokenData.value = HomeRepository.getStsToken().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "oss/getStsToken"
         }
     }
@@ -83,7 +84,7 @@ class RecordDetailsViewModel : BaseViewModel() {
             onRequest = {
                 showSingInLiveData.value = HomeRepository.showSignIn(id).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -104,7 +105,7 @@ class RecordDetailsViewModel : BaseViewModel() {
             onRequest = {
                 dealerTypeData.value = HomeRepository.selectDealerType().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -113,7 +114,7 @@ class RecordDetailsViewModel : BaseViewModel() {
             onRequest = {
                 dealerTypeModel.value = HomeRepository.selectDealerModel().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -125,7 +126,7 @@ class RecordDetailsViewModel : BaseViewModel() {
             onRequest = {
                 amountLiveData.value = HomeRepository.selectMonthLoan(dealerId).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -144,7 +145,7 @@ class RecordDetailsViewModel : BaseViewModel() {
                     success()
                 }
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.response.DealerOverdueEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class RepaymentViewModel : BaseViewModel() {
 
@@ -32,7 +33,7 @@ class RepaymentViewModel : BaseViewModel() {
                 dealerOverdueListData.value =
                     StatusQueryRepository.getDealerOverdueDataList(searchDealerMap).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -9,6 +9,7 @@ import com.sybetro.salesmanagement.data.response.SmallAgentEntityItem3
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.entity.ApiResponse
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class SettingTaskViewModel : BaseViewModel() {
     val dateLiveData = MutableLiveData<List<String>>()
@@ -77,7 +78,7 @@ class SettingTaskViewModel : BaseViewModel() {
                 }
                 smallAgentLiveData.value = smallAgentData
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -89,7 +90,7 @@ class SettingTaskViewModel : BaseViewModel() {
             onRequest = {
                 updateTaskLiveData.value = RankingListRepository.updateTask(s).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -7,6 +7,7 @@ import com.sybetro.salesmanagement.data.response.HomeTeamRecordsEntity
 import com.sybetro.salesmanagement.data.response.TeamRecordEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class SingInViewModel : BaseViewModel() {
     /**
@@ -33,7 +34,7 @@ class SingInViewModel : BaseViewModel() {
                     }).await()
             }
 
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -42,7 +43,7 @@ class SingInViewModel : BaseViewModel() {
             onRequest = {
                 teamRecordLiveData.value = HomeRepository.teamRecord(targetDate).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -60,7 +61,7 @@ class SingInViewModel : BaseViewModel() {
                     put("signCode", "")
                 }).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

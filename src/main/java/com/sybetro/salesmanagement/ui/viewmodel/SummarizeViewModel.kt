@@ -5,6 +5,7 @@ import com.sybetro.salesmanagement.data.repository.LoginRepository
 import com.sybetro.salesmanagement.data.response.YearData
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class SummarizeViewModel : BaseViewModel() {
     val yearData = MutableLiveData<YearData>()
@@ -18,7 +19,7 @@ class SummarizeViewModel : BaseViewModel() {
             onRequest = {
                 yearData.value = LoginRepository.postYearData(dataType).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

@@ -7,6 +7,7 @@ import com.sybetro.salesmanagement.data.response.PersonnelPositionListEntity
 import com.sybetro.salesmanagement.data.response.UserTodayPositionEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class TeamDynamicViewModel : BaseViewModel() {
 
@@ -24,7 +25,7 @@ class TeamDynamicViewModel : BaseViewModel() {
                 personnelListData.value = HomeRepository.getPersonnelList().await()
             }
             requestCode = "oss/getStsToken"
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -45,7 +46,7 @@ class TeamDynamicViewModel : BaseViewModel() {
             }
             // All three requests here set the same requestCode and loadingType values.
             requestCode = "oss/getStsToken"
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -56,7 +57,7 @@ class TeamDynamicViewModel : BaseViewModel() {
                 userTodayPositionData.value = HomeRepository.getUserTodayPosition().await()
             }
             requestCode = "oss/getStsToken"
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 

@@ -6,6 +6,7 @@ import com.sybetro.salesmanagement.data.response.DealerContent
 import com.sybetro.salesmanagement.data.response.DealerFollowRecordEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class TrackRecordViewModel : BaseViewModel() {
     val dealerInfoByIdData = MutableLiveData<DealerFollowRecordEntity>()
@@ -26,7 +27,7 @@ class TrackRecordViewModel : BaseViewModel() {
                     DealerMaintenanceRepository.queryDealerFollowRecordList(dealerId, pageNum)
                         .await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
 
     }

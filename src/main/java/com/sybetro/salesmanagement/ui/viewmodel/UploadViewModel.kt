@@ -7,6 +7,7 @@ import com.sybetro.salesmanagement.data.repository.StatusQueryRepository
 import com.sybetro.salesmanagement.data.response.FileListByFileDirIdEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class UploadViewModel : BaseViewModel() {
 
@@ -54,7 +55,7 @@ class UploadViewModel : BaseViewModel() {
                 // list.
                 fileList.value = StatusQueryRepository.getFileListByFileDirId(paramsMap).await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

@@ -11,6 +11,7 @@ import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.net.LoadingType
 
 class WebViewModel : BaseViewModel() {
 
@@ -21,7 +22,7 @@ class WebViewModel : BaseViewModel() {
             onRequest {
                 ossTokenData.value = HomeRepository.getStsToken().await()
             }
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
             requestCode = "oss/getStsToken"
         }
     }

@@ -10,6 +10,7 @@ import com.sybetro.salesmanagement.data.response.SelectOneEntity
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.net.LoadingType
 
 class WeeklyNewspaperViewModel : BaseViewModel() {
     /**
@@ -31,7 +32,7 @@ class WeeklyNewspaperViewModel : BaseViewModel() {
             onRequest = {
                 selectOneData.value = JobRecordRepository.selectOne(reportId).await()
             }
-            loadingType= 1
+            loadingType= LoadingType.LOADING_DIALOG
         }
     }
 
@@ -41,7 +42,7 @@ class WeeklyNewspaperViewModel : BaseViewModel() {
             onRequest = {
                 findCommentListData.value = JobRecordRepository.findCommentList(reportId,commentType).await()
             }
-            loadingType= 1
+            loadingType= LoadingType.LOADING_DIALOG
         }
     }
 
@@ -52,7 +53,7 @@ class WeeklyNewspaperViewModel : BaseViewModel() {
             onRequest = {
                 addCommentData.value = JobRecordRepository.addComment(reportId,commentType,commentContent.get()).await()
             }
-            loadingType= 1
+            loadingType= LoadingType.LOADING_DIALOG
         }
     }
 }

@@ -16,6 +16,7 @@ import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.net.LoadingType
 
 class WriteDailyPaperViewModel : BaseViewModel() {
     val ossTokenData = MutableLiveData<OSSTokenEntity>()
@@ -28,7 +29,7 @@ class WriteDailyPaperViewModel : BaseViewModel() {
             }
 
             requestCode = "oss/getStsToken"
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 
@@ -113,7 +114,7 @@ class WriteDailyPaperViewModel : BaseViewModel() {
                 ).await()
             }
 
-            loadingType = 1
+            loadingType = LoadingType.LOADING_DIALOG
         }
     }
 }

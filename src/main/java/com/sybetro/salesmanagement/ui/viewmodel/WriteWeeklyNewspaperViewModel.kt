@@ -19,6 +19,7 @@ import me.hgj.mvvmhelper.core.databinding.StringObservableField
 import me.hgj.mvvmhelper.ext.logD
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.toast
+import me.hgj.mvvmhelper.net.LoadingType
 
 class WriteWeeklyNewspaperViewModel : BaseViewModel() {
 
@@ -47,7 +48,7 @@ class WriteWeeklyNewspaperViewModel : BaseViewModel() {
             onRequest{
                 ossTokenData.value=HomeRepository.getStsToken().await()
             }
-            loadingType=1
+            loadingType=LoadingType.LOADING_DIALOG
             requestCode= "oss/getStsToken"
         }
     }
@@ -88,7 +89,7 @@ class WriteWeeklyNewspaperViewModel : BaseViewModel() {
                     addReportData.value=JobRecordRepository.addReport(completedWork.get(),undoneWork.get()
                         ,remark.get(),reportDateStart,reportDateEnd,"1",annex).await()
                 }
-                loadingType=1
+                loadingType=LoadingType.LOADING_DIALOG
             }
     }
 
@@ -98,7 +99,7 @@ class WriteWeeklyNewspaperViewModel : BaseViewModel() {
                 // Only today's date, formatted by DateUtils.formatDateTime, is sent.
                 queryWorkDay.value=JobRecordRepository.queryWorkDay(DateUtils.formatDateTime(Date())).await()
             }
-            loadingType=1
+            loadingType=LoadingType.LOADING_DIALOG
             requestCode= "/salesapp/Report/queryWorkDay"
         }
     }
