@@ -23,7 +23,7 @@ import stubserver.RequestLog
 import java.util.Date
 
 /**
- * Issue 10, job 1: the pre-approval records (ExamineAndApproveActivity): the last month's records
+ * The pre-approval records (ExamineAndApproveActivity): the last month's records
  * from autoreject/getApplyConPage with whole-day bounds, masking, the search dialog's name and
  * status (index n sent as approveStatus n-1), the reject reason popup and the sign link copied.
  */

@@ -21,7 +21,7 @@ import stubserver.RequestLog
 import java.text.DecimalFormat
 
 /**
- * Issue 10, job 5: the product calculator (ProductCalculatorActivity): "我司产品" picks a product of
+ * The product calculator (ProductCalculatorActivity): "我司产品" picks a product of
  * salesapp/getProductList and shows financialCalculateCarCredit's figures for the typed amount;
  * "专业版" sends financialCalculatePro the amount, the periods and one typed figure, chosen and
  * converted by ProfessionalEditionFragment.getTypeValue (a later field wins, percentages become

@@ -21,7 +21,7 @@ import stubserver.RequestLog
 import java.util.Date
 
 /**
- * Issue 10, job 4: promote lending (PromoteLendingActivity) against
+ * Promote lending (PromoteLendingActivity) against
  * salesapp/statistics/getFinanceStatus with the same windows, filter and search as push entry, a
  * row's status through saveDataStatus, and its detail: remarks (typeId 2, shown on the timeline)
  * and status.

@@ -22,7 +22,7 @@ import stubserver.RequestLog
 import java.util.Date
 
 /**
- * Issue 10, jobs 2 and 3: push entry (PushEntryActivity): the age windows, the status filter and
+ * Push entry (PushEntryActivity): the age windows, the status filter and
  * the search against salesapp/statistics/getDealerStatus, a row's status set through
  * saveDataStatus; and its detail (PushEntryDetailsActivity): products, remarks (a new one shows on
  * the timeline, typeId "1") and the status.

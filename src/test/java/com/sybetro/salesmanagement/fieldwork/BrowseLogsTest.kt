@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
- * Issue 7, job 1: browsing the team's logs: all / mine / team tabs, search by user, a date range,
+ * Browsing the team's logs: all / mine / team tabs, search by user, a date range,
  * pages of ten with pull-to-refresh and load-more; a row opens the screen its edition and type ask
  * for. The server filters and pages its stored reports.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 6: the selfie screen (CameraX). The Robolectric host has no camera, so binding the front
+ * The selfie screen (CameraX). The Robolectric host has no camera, so binding the front
  * lens fails and the screen says so; leaving it turns the watermark back on (the sign-in page
  * turns it off before opening the camera). The photo path itself is covered in SignInAtDealerTest,
  * where the test posts what this screen posts after a shot.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 
 /**
- * Issue 8: a sales manager's dealers (masked, then unmasked by the switch; search), a dealer's
+ * A sales manager's dealers (masked, then unmasked by the switch; search), a dealer's
  * profile (online date as 年月日, custom attributes as "key: value" lines), its follow-up records
  * and adding one with a photo, which then lists under the dealer.
  */

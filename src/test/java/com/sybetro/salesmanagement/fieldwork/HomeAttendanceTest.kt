@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 6, item 4: the attendance clock screen (nothing in the app starts it) builds and works: the
+ * The attendance clock screen (nothing in the app starts it) builds and works: the
  * position shows, a photo picked in the gallery is uploaded and listed, and the clock-in is stored.
  */
 @RunWith(RobolectricTestRunner::class)

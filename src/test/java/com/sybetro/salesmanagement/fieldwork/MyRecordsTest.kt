@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Issue 6, job 2: my records by calendar day; a record's detail opens, an edit of today's record
+ * My records by calendar day; a record's detail opens, an edit of today's record
  * is saved (the form drawn again, uploaded) and shown; an earlier day's record is read-only.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 7, job 2: reading a report with its photos and comments, and commenting: the new comment
+ * Reading a report with its photos and comments, and commenting: the new comment
  * is stored and listed, and the count follows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import com.sybetro.salesmanagement.testhost.HostGeocoder
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 6, job 1: a sales manager at a dealer's door signs in with a selfie and the visit form;
+ * A sales manager at a dealer's door signs in with a selfie and the visit form;
  * the server stores the visit with both photos, the success screen shows the time, and the visit
  * is listed under today in my records.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
 
 /**
- * Issue 6: the sign-in form's refusals (DailyFragment.isEmpty, in its order) and the device checks
+ * The sign-in form's refusals (DailyFragment.isEmpty, in its order) and the device checks
  * (root, developer mode, ADB) that keep the position from being taken.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import stubserver.RequestLog
 import java.time.LocalDate
 
 /**
- * Issue 6, job 3: a team lead sees who of the team signed in today, finds a member by name and opens
+ * A team lead sees who of the team signed in today, finds a member by name and opens
  * a member's records, read-only; a member without the team authority has no team page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class TeamRecordsTest : FieldworkTestSupport() {
         val names = rows(list).map { text(it, R.id.name) }
         assertEquals(listOf("王五", "孙七").sorted(), names.sorted())
 
-        // issue 17: the search dialog lists the members whose names hold what is typed; a pick
+        // The search dialog lists the members whose names hold what is typed; a pick
         // fills the page's search field and closes the dialog
         team.mBind.search.performClick()
         val dialog = latestDialogRoot()

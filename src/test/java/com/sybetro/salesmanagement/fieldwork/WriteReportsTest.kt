@@ -26,7 +26,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * Issue 7, jobs 3 and 4: writing a daily report (date picker with its 16:00 rule, text, a photo
+ * Writing a daily report (date picker with its 16:00 rule, text, a photo
  * through the picture dialog, the upload and the attachment) and a weekly report (the week from
  * the server); each is stored with its photo and then listed.
  */

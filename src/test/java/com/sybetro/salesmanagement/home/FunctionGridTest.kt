@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 5, job 3: the function grid by authority (salesapp/lease/getLimitsOfAuthority) and where
+ * The function grid by authority (salesapp/lease/getLimitsOfAuthority) and where
  * each label leads.
  */
 @RunWith(RobolectricTestRunner::class)

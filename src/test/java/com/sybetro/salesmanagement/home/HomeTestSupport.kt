@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Shared set-up of the issue 5 tests (main shell, home workbench, drill-down): [ScreenTestSupport]
+ * Shared set-up of the home tests (main shell, home workbench, drill-down): [ScreenTestSupport]
  * with the location permission granted, and the main screen's parts.
  */
 abstract class HomeTestSupport : ScreenTestSupport() {

@@ -19,7 +19,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * Issue 5, job 2: the 15 KPI tiles for today / yesterday / week / month and a range picked in the
+ * The 15 KPI tiles for today / yesterday / week / month and a range picked in the
  * calendar show the figures the server computed for those dates from its stored rows.
  */
 @RunWith(RobolectricTestRunner::class)

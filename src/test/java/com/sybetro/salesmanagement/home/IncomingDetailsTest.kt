@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stubserver.RequestLog
 
 /**
- * Issue 5, job 5: tapping a tile opens its drill-down, which lists the server's rows for the title,
+ * Tapping a tile opens its drill-down, which lists the server's rows for the title,
  * dates, channel and department asked.
  */
 @RunWith(RobolectricTestRunner::class)

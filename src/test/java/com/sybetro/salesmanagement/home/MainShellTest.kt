@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.RequestLog
 
-/** Issue 5, job 1: the main shell with its four tabs, the position it posts and the unread badge. */
+/** The main shell with its four tabs, the position it posts and the unread badge. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainShellTest : HomeTestSupport() {

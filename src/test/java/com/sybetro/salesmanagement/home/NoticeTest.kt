@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import stubserver.RequestLog
 
 /**
- * Issue 5, job 4: unread notices show once in the announce dialog (announcement/notice/showNotice);
+ * Unread notices show once in the announce dialog (announcement/notice/showNotice);
  * its button marks them read (readMark), so the next start shows nothing.
  */
 @RunWith(RobolectricTestRunner::class)

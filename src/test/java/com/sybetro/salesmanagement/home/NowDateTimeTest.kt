@@ -6,7 +6,7 @@ import org.junit.Test
 
 /**
  * The home work-plan check sends DateUtils.nowDateTime as "now": it must be the time of reading,
- * not the time the class was loaded (issue 5's slip).
+ * not the time the class was loaded.
  */
 class NowDateTimeTest {
     @Test

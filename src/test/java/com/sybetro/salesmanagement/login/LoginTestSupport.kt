@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Set-up of the sign-in tests (issue 4): the stand-in server, consent already given, the
+ * Set-up of the sign-in tests: the stand-in server, consent already given, the
  * permissions granted and a position on the host, and the app started from the splash screen as a
  * person would (Splash -> version check -> OneKeyLoginActivity).
  */

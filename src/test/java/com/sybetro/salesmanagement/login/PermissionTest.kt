@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 4, job 7: the permissions asked after a sign-in. PermissionUtils explains each group in
+ * The permissions asked after a sign-in. PermissionUtils explains each group in
  * PermissionDialog before Android is asked; closing it refuses.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The six sign-ins of issue 4, each from the start command's path, and the server's refusals. */
+/** The six sign-ins, each from the start command's path, and the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : LoginTestSupport() {
 

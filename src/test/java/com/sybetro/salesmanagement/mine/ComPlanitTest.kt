@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 6 of issue 12: the complaint page's link opens a browser chooser for the link's address, or
+ * The complaint page's link opens a browser chooser for the link's address, or
  * says so when no browser is there.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 1 and 2 of issue 12: the push messages of the "消息" tab (list, unread check, clearing the
+ * The push messages of the "消息" tab (list, unread check, clearing the
  * unread marks and the tab's badge) and the announcements (history list, details).
  */
 @RunWith(RobolectricTestRunner::class)

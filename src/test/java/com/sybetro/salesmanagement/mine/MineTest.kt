@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 3 of issue 12: the "我的" tab shows the user's name and the app version; logout empties the
+ * The "我的" tab shows the user's name and the app version; logout empties the
  * user store and goes back to the one-key login; the face-device entry opens the identity page
  * with entranceType 1; the other rows open their pages.
  */

@@ -6,7 +6,7 @@ import android.view.View
 import com.sybetro.salesmanagement.ScreenTestSupport
 
 /**
- * Set-up of the tests of issue 12 (messages, announcements, mine, mode, poster, complaint, web
+ * Set-up of the mine-area tests (messages, announcements, mine, mode, poster, complaint, web
  * page): the stand-in server and a signed-in user as [ScreenTestSupport] makes them, and waiting
  * for what the app asked Android to start or show.
  */

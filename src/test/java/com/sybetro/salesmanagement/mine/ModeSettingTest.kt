@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 4 of issue 12: the mode list comes from the server, the stored mode is marked, and choosing
+ * The mode list comes from the server, the stored mode is marked, and choosing
  * another one is sent to the server and then stored on the device.
  */
 @RunWith(RobolectricTestRunner::class)

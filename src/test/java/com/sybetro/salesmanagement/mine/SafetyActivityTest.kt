@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 8 of issue 12: SafetyActivity is built though nothing starts it; each of its four buttons
+ * SafetyActivity is built though nothing starts it; each of its four buttons
  * starts the main screen (the two through the application context in a new task).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 5 of issue 12: the year poster shows the server's figures for the asked year, and a long
+ * The year poster shows the server's figures for the asked year, and a long
  * press offers to save it; saving writes a PNG of the poster into the gallery (MediaStore). Native
  * graphics, so the picture is a real PNG.
  */

@@ -28,7 +28,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 7 of issue 12: the web page container loads the address it is given, routes the page's
+ * The web page container loads the address it is given, routes the page's
  * sale:// links (goBack closes the page, loginOut signs out to the login screen, anything else is
  * loaded), and its android.androidOpenCamera() bridge picks a picture, uploads it to the object
  * store and hands the address to the page's afterRead, quoted as one JS string.

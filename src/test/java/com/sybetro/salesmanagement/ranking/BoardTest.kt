@@ -21,7 +21,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * Issue 11, job 2: the data board (BoardActivity): one tab per role (大代理 agentType "0", 小代理
+ * The data board (BoardActivity): one tab per role (大代理 agentType "0", 小代理
  * the monthly tasks, 平台 agentType "1"), the month's progress, and the small-agent completion
  * whose text stops at 100%.
  */

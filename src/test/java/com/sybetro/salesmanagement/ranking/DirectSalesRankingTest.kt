@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import stubserver.RequestLog
 
 /**
- * Issue 11, job 5 (and issue 18: the home grid's 直销清单 entry starts it): DirectSalesRankingActivity,
+ * DirectSalesRankingActivity (the home grid's 直销清单 entry starts it):
  * direct sales (channelType 3) by province managers (salesType 2) and account managers
  * (salesType 1), with the date chips mapped by setDataType.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubserver.RequestLog
 
 /**
- * Issue 11, job 1: the ranking list (RankingListActivity): three tabs (salesType 3/2/1), the date
+ * The ranking list (RankingListActivity): three tabs (salesType 3/2/1), the date
  * chips (setDataType: 本月 is "4", 上周 "3", 当年 "8"), seven steps (rankType 1..7), the header
  * sort (shifted by one for 二手单率, rankType 6), the product filter and a row expanded through
  * rankListSelectProvince; a name on the regional-manager tab opens that person's logs.

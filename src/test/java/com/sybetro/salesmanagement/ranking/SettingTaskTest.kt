@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubserver.RequestLog
 
 /**
- * Issue 11, job 3: setting monthly tasks (SettingTaskActivity): the month's directors and their
+ * Setting monthly tasks (SettingTaskActivity): the month's directors and their
  * regional managers (agentTaskTotal, directorList, regionalList), a changed task saved through
  * updateRegionalTask on leaving, stored by the server and shown on the board's small-agent tab;
  * going back and forth sends each change once.

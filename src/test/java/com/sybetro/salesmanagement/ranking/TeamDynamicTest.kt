@@ -22,7 +22,7 @@ import stubserver.RequestLog
 import java.util.Calendar
 
 /**
- * Issue 11, job 4: team positions (TeamDynamicActivity): today's positions of the team as markers
+ * Team positions (TeamDynamicActivity): today's positions of the team as markers
  * (salesapp/getUserTodayPosition), people picked from selectPersonnelList and a day from the time
  * picker change them (getPersonnelPositionList); a marker's tap opens its info window.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** Issue 3: the version check both ways, the update dialog and the APK download. */
+/** The version check both ways, the update dialog and the APK download. */
 @RunWith(RobolectricTestRunner::class)
 class VersionUpdateTest {
     @get:Rule

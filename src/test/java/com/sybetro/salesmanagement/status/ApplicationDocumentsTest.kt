@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 4 of issue 9: the images and videos of an application: the directory tabs and grid, the
+ * The images and videos of an application: the directory tabs and grid, the
  * second-level menu, an image opened in the preview, a PDF downloaded with the token and saved
  * under Download/sales_file, the vehicle photos matched by name, and the videos.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * Job 1 of issue 9: the application list of "状态查询" (ApplicationFragment): paging, the search
+ * The application list of "状态查询" (ApplicationFragment): paging, the search
  * dialog (name field chosen by the inquire tag, status, dates), the status remap and the masking
  * switch.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 2 and 3 of issue 9: an application opens to its progress timeline (newest step first), and
+ * An application opens to its progress timeline (newest step first), and
  * from there to its application form, whose five read-only tabs are filled from the server's form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 5 and 6 of issue 9: the archive chain (dealers → one dealer's files with counts and the
+ * The archive chain (dealers → one dealer's files with counts and the
  * status filter → one file's filing steps) and the repayment chain (dealers → loan clients with
  * filter and sort → the repayment detail page).
  */
