@@ -67,7 +67,7 @@ class ProductCalculatorTest : ScreenTestSupport() {
         val products = answer("salesapp/getProductList", mapOf("enable" to 1, "parentId" to 0)).asJsonArray.map { it.asJsonObject }
         val product = products[1]
         val mine = page(0)
-        (mine.findViewById<View>(R.id.financingAmount) as EditText).setText("100000")
+        mine.findViewById<EditText>(R.id.financingAmount).setText("100000")
         waitFor("the product list") {
             field(mine, R.id.selectProduct).performClick()
             shownDialogs().isNotEmpty()
@@ -99,10 +99,10 @@ class ProductCalculatorTest : ScreenTestSupport() {
     fun professionalSendsAnExactMonthlyRateAndShowsTheServersFigures() {
         val sent = RequestLog.record(server, "salesapp/financialCalculatePro")
         val pro = openProfessional()
-        (pro.findViewById<View>(R.id.financingAmount) as EditText).setText("100000")
+        pro.findViewById<EditText>(R.id.financingAmount).setText("100000")
         field(pro, R.id.selectProduct).performClick()
         pick("24")
-        (pro.findViewById<View>(R.id.monthlyInterestRateText) as EditText).setText("0.8")
+        pro.findViewById<EditText>(R.id.monthlyInterestRateText).setText("0.8")
         calculate()
         waitFor("the request") { sent.size == 1 }
         assertEquals("5", sent[0].get("type").asString)
@@ -120,11 +120,11 @@ class ProductCalculatorTest : ScreenTestSupport() {
     fun getTypeValueTakesTheLaterFieldAndForgetsTheLastInput() {
         val sent = RequestLog.record(server, "salesapp/financialCalculatePro")
         val pro = openProfessional()
-        (pro.findViewById<View>(R.id.financingAmount) as EditText).setText("100000")
+        pro.findViewById<EditText>(R.id.financingAmount).setText("100000")
         field(pro, R.id.selectProduct).performClick()
         pick("24")
-        (pro.findViewById<View>(R.id.totalPaymentText) as EditText).setText("130000")
-        (pro.findViewById<View>(R.id.rateText) as EditText).setText("3.5")
+        pro.findViewById<EditText>(R.id.totalPaymentText).setText("130000")
+        pro.findViewById<EditText>(R.id.rateText).setText("3.5")
         calculate()
         waitFor("the request") { sent.size == 1 }
         // rate (type 3) is read after total payment (type 7), so it wins; 3.5 % goes as 0.035
@@ -149,10 +149,10 @@ class ProductCalculatorTest : ScreenTestSupport() {
         // "." is not a number; reading it as a percentage used to crash the calculator.
         val sent = RequestLog.record(server, "salesapp/financialCalculatePro")
         val pro = openProfessional()
-        (pro.findViewById<View>(R.id.financingAmount) as EditText).setText("100000")
+        pro.findViewById<EditText>(R.id.financingAmount).setText("100000")
         field(pro, R.id.selectProduct).performClick()
         pick("24")
-        (pro.findViewById<View>(R.id.rateText) as EditText).setText(".")
+        pro.findViewById<EditText>(R.id.rateText).setText(".")
         calculate()
         assertEquals("请输入以下任意一项数据", ShadowToast.getTextOfLatestToast())
         assertEquals(0, sent.size)

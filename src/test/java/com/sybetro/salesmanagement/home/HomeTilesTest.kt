@@ -140,8 +140,7 @@ class HomeTilesTest : HomeTestSupport() {
     }
 
     private fun findMonthList(root: View): RecyclerView {
-        val calendar = root.findViewById<View>(R.id.calendarView) as com.haibin.calendarview.VerticalCalendarView
-        return calendar.monthRecyclerView
+        return root.findViewById<com.haibin.calendarview.VerticalCalendarView>(R.id.calendarView).monthRecyclerView
     }
 
     private fun cells(v: View): List<TextView> {

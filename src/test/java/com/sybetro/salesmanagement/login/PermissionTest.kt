@@ -30,7 +30,7 @@ class PermissionTest : LoginTestSupport() {
     private fun permissionDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
 
     private fun Dialog.text(name: String): String =
-        (findViewById<View>(context.resources.getIdentifier(name, "id", context.packageName)) as TextView).text.toString()
+        findViewById<TextView>(context.resources.getIdentifier(name, "id", context.packageName)).text.toString()
 
     private fun Dialog.tap(name: String) {
         findViewById<View>(context.resources.getIdentifier(name, "id", context.packageName)).performClick()
