@@ -140,7 +140,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
                     toast("定位获取失败请重试")
                     return
                 }
-                val type = if (homeSingInBean?.attendaceType != null && "${homeSingInBean?.attendaceType}".isNotEmpty()) "2" else "1"
+                val type = if (homeSingInBean?.attendaceType != null) "2" else "1"
                 mViewModel.attendaceClock(mBind.note.text.toString(), subMitList, type)
             } else toast("请上传照片")
         }
