@@ -92,16 +92,22 @@ class ProductCalculatorTest : ScreenTestSupport() {
         return waitFor("the professional page") { (activity.mViewModel.fragmentList[1] as ProfessionalEditionFragment).view }
     }
 
+    /** The professional page with 100000 to finance over 24 months, before any rate is typed. */
+    private fun openProfessionalFor100000Over24Months(): View {
+        val pro = openProfessional()
+        pro.findViewById<EditText>(R.id.financingAmount).setText("100000")
+        field(pro, R.id.selectProduct).performClick()
+        pick("24")
+        return pro
+    }
+
     private fun proRequest(type: String, value: String): JsonObject = answer("salesapp/financialCalculatePro",
         mapOf("amount" to "100000", "periods" to "24", "type" to type, "value" to value)).asJsonObject
 
     @Test
     fun professionalSendsAnExactMonthlyRateAndShowsTheServersFigures() {
         val sent = RequestLog.record(server, "salesapp/financialCalculatePro")
-        val pro = openProfessional()
-        pro.findViewById<EditText>(R.id.financingAmount).setText("100000")
-        field(pro, R.id.selectProduct).performClick()
-        pick("24")
+        val pro = openProfessionalFor100000Over24Months()
         pro.findViewById<EditText>(R.id.monthlyInterestRateText).setText("0.8")
         calculate()
         waitFor("the request") { sent.size == 1 }
@@ -119,10 +125,7 @@ class ProductCalculatorTest : ScreenTestSupport() {
     @Test
     fun getTypeValueTakesTheLaterFieldAndForgetsTheLastInput() {
         val sent = RequestLog.record(server, "salesapp/financialCalculatePro")
-        val pro = openProfessional()
-        pro.findViewById<EditText>(R.id.financingAmount).setText("100000")
-        field(pro, R.id.selectProduct).performClick()
-        pick("24")
+        val pro = openProfessionalFor100000Over24Months()
         pro.findViewById<EditText>(R.id.totalPaymentText).setText("130000")
         pro.findViewById<EditText>(R.id.rateText).setText("3.5")
         calculate()
@@ -148,10 +151,7 @@ class ProductCalculatorTest : ScreenTestSupport() {
     fun aPercentageOfOnlyADotAsksForAFigureAndSendsNothing() {
         // "." is not a number; reading it as a percentage used to crash the calculator.
         val sent = RequestLog.record(server, "salesapp/financialCalculatePro")
-        val pro = openProfessional()
-        pro.findViewById<EditText>(R.id.financingAmount).setText("100000")
-        field(pro, R.id.selectProduct).performClick()
-        pick("24")
+        val pro = openProfessionalFor100000Over24Months()
         pro.findViewById<EditText>(R.id.rateText).setText(".")
         calculate()
         assertEquals("请输入以下任意一项数据", ShadowToast.getTextOfLatestToast())
