@@ -26,6 +26,7 @@ final class OssRoutes {
                     java.time.LocalDateTime.now().plusHours(1).format(J.TIME));
             for (String k : new String[]{"AccessKeyId", "AccessKeySecret", "BucketName", "EndPoint", "SecurityToken"})
                 o.add(Character.toLowerCase(k.charAt(0)) + k.substring(1), o.get(k));
+            r.store().insert("stsTokens", J.obj("AccessKeyId", J.s(o, "AccessKeyId"), "SecurityToken", J.s(o, "SecurityToken")));
             return o;
         });
 
@@ -55,14 +56,16 @@ final class OssRoutes {
         return new Bytes(200, "application/vnd.android.package-archive", r.store().object("download/sale.apk"));
     }
 
-    /** PUT /bucket/key: stores the bytes (the SDK signs with "Authorization: OSS id:signature"). */
+    /**
+     * PUT /bucket/key: stores the bytes. The SDK signs with "Authorization: OSS id:signature"; the
+     * id must be a key that oss/getStsToken handed out, sent with its "x-oss-security-token".
+     */
     static Object put(Req r) {
         String auth = r.header("Authorization");
-        if (auth == null || !auth.startsWith("OSS ")) {
-            String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>AccessDenied</Code>"
-                    + "<Message>missing OSS signature</Message><RequestId>0</RequestId><HostId>127.0.0.1</HostId></Error>";
-            return new Bytes(403, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
-        }
+        if (auth == null || !auth.startsWith("OSS ")) return denied("AccessDenied", "missing OSS signature");
+        JsonObject sts = r.store().find("stsTokens", "AccessKeyId", auth.substring(4).split(":")[0]);
+        if (sts == null || !J.s(sts, "SecurityToken").equals(r.header("x-oss-security-token")))
+            return denied("InvalidAccessKeyId", "the key is no STS key of this server, or its security token does not match");
         r.store().putObject(r.path, r.body);
         return new Bytes(200, "application/xml", new byte[0]);
     }
@@ -74,6 +77,12 @@ final class OssRoutes {
         String p = r.path.toLowerCase();
         return new Bytes(200, p.endsWith(".png") ? "image/png" : p.endsWith(".jpg") || p.endsWith(".jpeg") ? "image/jpeg"
                 : p.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", b);
+    }
+
+    private static Bytes denied(String code, String message) {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + code + "</Code>"
+                + "<Message>" + message + "</Message><RequestId>0</RequestId><HostId>127.0.0.1</HostId></Error>";
+        return new Bytes(403, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Bytes notFound() {

@@ -9,8 +9,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
-import com.alibaba.sdk.android.oss.common.auth.OSSCustomSignerCredentialProvider
-import com.alibaba.sdk.android.oss.common.utils.OSSUtils
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.sybetro.salesmanagement.data.annotation.ValueKey
@@ -46,29 +45,24 @@ class OSSUploadHelper {
 
     /**
      * Builds the client on the first call and reuses it afterwards. Changes to the timeouts or
-     * endpoint take effect only in a new helper instance.
+     * endpoint take effect only in a new helper instance; the credentials are renewed on each call.
      */
     @Synchronized
     private fun getOSS(context: Context): OSS {
+        // Requests are signed with the STS token that the page fetched last (oss/getStsToken): its
+        // temporary key pair and security token. No key pair ships in the app.
+        val credentialProvider: OSSCredentialProvider = OSSStsTokenCredentialProvider(
+                ValueKey.ACCESS_KEY_ID, ValueKey.ACCESS_KEY_SECRET, ValueKey.SECURITY_TOKEN
+        )
         if (mOSS == null) {
             val conf = ClientConfiguration()
             conf.connectionTimeout = 15 * 1000 // 连接超时，15秒
             conf.socketTimeout = 15 * 1000 // socket超时，15秒
             conf.maxConcurrentRequest = 5 // 最大并发请求数，5个
             conf.maxErrorRetry = 2 // 失败后最大重试次数，2次
-            // 使用OSSCustomSignerCredentialProvider在signContent方法中用AK/SK签名，创建OSSClient实例。
-            val credentialProvider: OSSCredentialProvider =
-                    object : OSSCustomSignerCredentialProvider() {
-                        // Each request's string-to-sign is signed on the device with the ValueKey
-                        // key pair. No token is fetched.
-                        override fun signContent(content: String): String {
-                            return OSSUtils.sign(
-                                    ValueKey.ACCESS_KEY_ID, ValueKey.ACCESS_KEY_SECRET,
-                                    content
-                            )
-                        }
-                    }
             mOSS = OSSClient(context, ValueKey.ENDPOINT, credentialProvider, conf)
+        } else {
+            mOSS!!.updateCredentialProvider(credentialProvider)
         }
         return mOSS!!
     }

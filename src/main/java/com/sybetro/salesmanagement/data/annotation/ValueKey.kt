@@ -12,8 +12,10 @@ object ValueKey {
      */
     var MMKV_USER_SETTING_NAME: String = "UserSetting"
 
-    var ACCESS_KEY_ID: String = "YOUR_ACCESS_KEY_ID"
-    var ACCESS_KEY_SECRET: String = "YOUR_ACCESS_KEY_SECRET"
+    // The STS token's temporary credentials (oss/getStsToken), set before each upload.
+    var ACCESS_KEY_ID: String = ""
+    var ACCESS_KEY_SECRET: String = ""
+    var SECURITY_TOKEN: String = ""
     var BUCKET_NAME: String = ""
     var ENDPOINT: String = ""
 

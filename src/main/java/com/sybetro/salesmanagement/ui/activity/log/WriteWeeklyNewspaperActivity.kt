@@ -187,6 +187,9 @@ class WriteWeeklyNewspaperActivity :
             data?.let {
                 // Endpoint and bucket are stored globally on ValueKey, not in this screen.
                 ValueKey.ENDPOINT = it.EndPoint
+                ValueKey.ACCESS_KEY_ID = it.AccessKeyId
+                ValueKey.ACCESS_KEY_SECRET = it.AccessKeySecret
+                ValueKey.SECURITY_TOKEN = it.SecurityToken
                 ValueKey.BUCKET_NAME = it.BucketName
             }
         }

@@ -188,9 +188,12 @@ class FollowUpRecordsActivity : BaseActivity<FollowUpRecordsViewModel, ActivityF
     override fun onRequestSuccess() {
         mViewModel.ossTokenData.observe(this) { tokenEntity ->
             tokenEntity?.let {
-                // The endpoint and bucket name from the token are stored in the shared ValueKey
-                // fields.
+                // The endpoint, the temporary credentials and the bucket name from the token are
+                // stored in the shared ValueKey fields.
                 ValueKey.ENDPOINT = it.EndPoint
+                ValueKey.ACCESS_KEY_ID = it.AccessKeyId
+                ValueKey.ACCESS_KEY_SECRET = it.AccessKeySecret
+                ValueKey.SECURITY_TOKEN = it.SecurityToken
                 ValueKey.BUCKET_NAME = it.BucketName
             }
         }
