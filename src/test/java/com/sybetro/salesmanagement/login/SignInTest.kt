@@ -122,6 +122,15 @@ class SignInTest : LoginTestSupport() {
     }
 
     @Test
+    fun everyAccountNameGoesThroughTheServersSteps() {
+        // sales1 signs in by position, like any other account: its login log is stored
+        val logged = app.server.store().table("loginLogs").size
+        passwordLogin("sales1")
+        assertSignedInAs("sales1")
+        assertEquals(logged + 1, app.server.store().table("loginLogs").size)
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersMessageAndStoresNothing() {
         passwordLogin("zhangsan", "654321")
         on(LoginActivity::class.java)

@@ -1,6 +1,5 @@
 package com.sybetro.salesmanagement.module.login.activity
 
-import android.text.TextUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -94,12 +93,6 @@ class LoginActivity : BaseActivity<LoginPresenter, ActivityLoginLayoutBinding>()
         val location = LocationUtils.getInstance().locationInstance
         LogUtils.d("latitude: ${location?.latitude} longitude:${location?.longitude} androidId:${CommentUtil.getIMEIDeviceId(this)}")
 
-        if (TextUtils.equals(mDatabind.accountEditText.text.toString(), "sales1")) {
-            UserCacheUtil.setIsLogin(true)
-            SwitchMainActivity.startActivity()
-            finish()
-            return
-        }
         if (null==location){
             ToastMaker.showShort(context,"未获取到位置信息,请再次点击登录按钮")
             return
@@ -126,10 +119,6 @@ class LoginActivity : BaseActivity<LoginPresenter, ActivityLoginLayoutBinding>()
                 }
 
                 override fun onFailed() {
-                    if (TextUtils.equals(mDatabind.accountEditText.text.toString(), "sales1")) {
-                        userLogin()
-                        return
-                    }
                     ToastMaker.showShort(context, ResUtils.getString(R.string.failed_to_location_permission))
 
                 }

@@ -3,7 +3,6 @@ package com.sybetro.salesmanagement.ui.activity.login
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
-import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.widget.CompoundButton
 import com.sybetro.salesmanagement.R
@@ -12,7 +11,6 @@ import com.sybetro.salesmanagement.app.ext.appendClickable
 import com.sybetro.salesmanagement.app.ext.getLocation
 import com.sybetro.salesmanagement.app.ext.getStorge
 import com.sybetro.salesmanagement.app.ext.getStringExt
-import com.sybetro.salesmanagement.app.ext.isEqualStr
 import com.sybetro.salesmanagement.app.ext.toStartActivity
 import com.sybetro.salesmanagement.app.util.LocationUtils
 import com.sybetro.salesmanagement.app.util.PermissionUtils
@@ -83,13 +81,6 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding>()
                 UserCacheUtil.roleName = it.roleName?.firstOrNull() ?: ""
                 UserCacheUtil.account = mViewModel.userName.get()
                 UserCacheUtil.password = mViewModel.password.get()
-                if (isEqualStr(mViewModel.userName.get(), "sales1")) {
-                    UserCacheUtil.isLogin = true
-                    finishActivity(OneKeyLoginActivity::class.java)
-                    toStartActivity(SwitchMainActivity::class.java)
-                    finish()
-                    return@observe
-                }
                 when (it.loginMethod) {
                     2 -> {
                         toStartActivity(VerificationCodeActivity::class.java)
@@ -130,29 +121,16 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding>()
     }
 
     private fun getPermission() {
-        if (!TextUtils.equals(mViewModel.userName.get(), "sales1")){
-            PermissionUtils.request(this, getLocation(), {
-                PermissionUtils.request(this, getStorge(), {
-                    mViewModel.checkLogin(mViewModel.userName.get(), mViewModel.password.get())
-                }, {
-                    if (!TextUtils.equals(mViewModel.userName.get(), "sales1")) {
-                        toast(getStringExt(R.string.failed_to_location_permission))
-                    } else {
-                        mViewModel.checkLogin(mViewModel.userName.get(), mViewModel.password.get())
-                    }
-                })
-
+        PermissionUtils.request(this, getLocation(), {
+            PermissionUtils.request(this, getStorge(), {
+                mViewModel.checkLogin(mViewModel.userName.get(), mViewModel.password.get())
             }, {
-                if (!TextUtils.equals(mViewModel.userName.get(), "sales1")) {
-                    toast(getStringExt(R.string.failed_to_location_permission))
-                } else {
-                    mViewModel.checkLogin(mViewModel.userName.get(), mViewModel.password.get())
-                }
+                toast(getStringExt(R.string.failed_to_location_permission))
             })
-        }else{
-            mViewModel.checkLogin(mViewModel.userName.get(), mViewModel.password.get())
 
-        }
+        }, {
+            toast(getStringExt(R.string.failed_to_location_permission))
+        })
 
 
 
