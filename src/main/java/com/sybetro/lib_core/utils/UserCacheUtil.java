@@ -36,14 +36,17 @@ public class UserCacheUtil {
     }
 
     /**
-     * 获取密码
+     * 获取密码的 md5Capital 摘要
      */
     public static String getPassword() {
         return MMKVUtils.getUserInfoInstance().get("password", "");
     }
 
+    /**
+     * Keeps only the md5Capital digest that the server takes, never the plain password.
+     */
     public static void setPassword(String password) {
-        MMKVUtils.getUserInfoInstance().save("password", password);
+        MMKVUtils.getUserInfoInstance().save("password", CommentUtil.md5Capital(password));
     }
 
     /**

@@ -119,6 +119,8 @@ class SignInTest : LoginTestSupport() {
         passwordLogin("zhangsan")
         assertSignedInAs("zhangsan")
         assertEquals("zhangsan", UserCacheUtil.account)
+        // only the digest that the server takes is kept on the device
+        assertEquals("E10ADC3949BA59ABBE56E057F20F883E", UserCacheUtil.password)
     }
 
     @Test

@@ -19,7 +19,7 @@ object UserCacheUtil : MMKVOwner {
     var isLogin by mmkvBool(false)
     // 用户账号
     var account by mmkvString("")
-    // 用户密码
+    // 用户密码的 md5Capital 摘要（不存明文）
     var password by mmkvString("")
     // 用户token
     var accessToken by mmkvString("")

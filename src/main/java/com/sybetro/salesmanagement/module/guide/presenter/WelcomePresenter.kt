@@ -1,7 +1,6 @@
 package com.sybetro.salesmanagement.module.guide.presenter
 
 import com.sybetro.lib_core.base.presenter.BasePresenter
-import com.sybetro.lib_core.utils.CommentUtil
 import com.sybetro.lib_core.utils.UserCacheUtil
 import com.sybetro.salesmanagement.http.RequestListener
 import com.sybetro.salesmanagement.module.guide.model.AppVersionInfoEntity
@@ -19,11 +18,11 @@ class WelcomePresenter : BasePresenter<WelcomeView>() {
      */
     fun verificationCodeLogin(phone: String, authCode: String) {
         val map = HashMap<String, String>()
-        // Username and password come from the cache, not from the arguments. The password is sent
-        // as its md5Capital hash.
+        // Username and password come from the cache, not from the arguments. The cache holds the
+        // password as its md5Capital hash, which is sent.
         val account = UserCacheUtil.getAccount()
         map["username"] = account
-        val password = CommentUtil.md5Capital(UserCacheUtil.getPassword())
+        val password = UserCacheUtil.getPassword()
         map["password"] = password
         map["authCode"] = authCode
         map["phone"] = phone

@@ -21,10 +21,10 @@ class VerificationCodePresenter : BasePresenter<VerificationCodeView>() {
      */
     fun getVerificationCode(phone: String) {
         val map = HashMap<String, String>()
-        // Credentials come from UserCacheUtil rather than parameters; the password is hashed with
-        // md5Capital, as in LoginPresenter.
+        // Credentials come from UserCacheUtil rather than parameters; it keeps the password as its
+        // md5Capital digest, as LoginPresenter sends it.
         map["username"] = UserCacheUtil.getAccount()
-        map["password"] = CommentUtil.md5Capital(UserCacheUtil.getPassword())
+        map["password"] = UserCacheUtil.getPassword()
         map["loginType"] = "1"
         // The code request names the phone field userPhone; the check request below names it
         // phone.
@@ -67,7 +67,7 @@ class VerificationCodePresenter : BasePresenter<VerificationCodeView>() {
         // Same cached credentials as getVerificationCode, plus the entered authCode and phone.
         val map = HashMap<String, String>()
         map["username"] = UserCacheUtil.getAccount()
-        map["password"] = CommentUtil.md5Capital(UserCacheUtil.getPassword())
+        map["password"] = UserCacheUtil.getPassword()
         map["authCode"] = authCode
         map["phone"] = phone//手机号码
         addToRxLife(

@@ -11,6 +11,7 @@ import com.sybetro.salesmanagement.app.ext.appendClickable
 import com.sybetro.salesmanagement.app.ext.getLocation
 import com.sybetro.salesmanagement.app.ext.getStorge
 import com.sybetro.salesmanagement.app.ext.getStringExt
+import com.sybetro.salesmanagement.app.ext.md5Capital
 import com.sybetro.salesmanagement.app.ext.toStartActivity
 import com.sybetro.salesmanagement.app.util.LocationUtils
 import com.sybetro.salesmanagement.app.util.PermissionUtils
@@ -80,7 +81,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding>()
                 UserCacheUtil.role = it.role ?: ""
                 UserCacheUtil.roleName = it.roleName?.firstOrNull() ?: ""
                 UserCacheUtil.account = mViewModel.userName.get()
-                UserCacheUtil.password = mViewModel.password.get()
+                // Only the digest that the server takes is kept, never the plain password.
+                UserCacheUtil.password = mViewModel.password.get().md5Capital()
                 when (it.loginMethod) {
                     2 -> {
                         toStartActivity(VerificationCodeActivity::class.java)
