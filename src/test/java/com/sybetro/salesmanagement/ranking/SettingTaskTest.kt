@@ -1,9 +1,11 @@
 package com.sybetro.salesmanagement.ranking
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.sybetro.salesmanagement.R
 import com.sybetro.salesmanagement.app.util.UserCacheUtil
@@ -66,6 +68,26 @@ class SettingTaskTest : ScreenTestSupport() {
 
     private fun tasks(month: String, userId: String): Double = server.store().table("tasks")
         .first { it.get("userId").asString == userId && it.get("taskDate").asString == month }.get("loanTask").asDouble
+
+    @Test
+    fun sortingEmptiesTheListUntilTheSortedDirectorsArrive() {
+        open()
+        val sent = RequestLog.record(server, "salesapp/dataBoard/directorList")
+        fun rv(v: View): RecyclerView? = if (v is RecyclerView) v else if (v is ViewGroup)
+            (0 until v.childCount).firstNotNullOfOrNull { rv(v.getChildAt(it)) } else null
+        val columns = rv(activity.mBind.header)!!
+        rows(columns)
+        val list = groups()
+        list.expandGroup(0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 120)
+        columns.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the user scrolls the list before the sorted answer lands: it asks for no rows of the old list
+        list.scrollListBy(240)
+        waitFor("the sorted directors") { sent.isNotEmpty() && groups().expandableListAdapter.groupCount > 0 }
+        assertEquals("1", sent[0].get("sort").asString)
+    }
 
     @Test
     fun savesAChangedTaskOnceAndTheBoardShowsIt() {

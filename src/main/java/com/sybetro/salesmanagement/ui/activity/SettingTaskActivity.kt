@@ -134,6 +134,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
             childList.clear()
             groupList.clear()
             upDateList.clear()
+            expandListAdapter.notifyDataSetChanged()
             mViewModel.requestSmallData(mBind.time.text.toString())
             mBind.mSmartLayout.finishRefresh()
 
@@ -198,6 +199,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
                         childList.clear()
                         groupList.clear()
                         upDateList.clear()
+                        expandListAdapter.notifyDataSetChanged()
                         mViewModel.requestSmallData(mBind.time.text.toString())
                     }
 
@@ -248,6 +250,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
                         childList.clear()
                         groupList.clear()
                         upDateList.clear()
+                        expandListAdapter.notifyDataSetChanged()
                         mViewModel.requestSmallData(mBind.time.text.toString())
                     }
 
@@ -364,6 +367,7 @@ class SettingTaskActivity : BaseActivity<SettingTaskViewModel, ActivitySettingTa
             childList.clear()
             groupList.clear()
             upDateList.clear()
+            expandListAdapter.notifyDataSetChanged()
             // Sorting is switched to "1" and the same month is reloaded from cleared lists.
             mViewModel.mSort = "1"
             mViewModel.requestSmallData(mBind.time.text.toString())
