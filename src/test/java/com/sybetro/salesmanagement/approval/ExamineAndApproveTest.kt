@@ -14,6 +14,7 @@ import com.sybetro.salesmanagement.app.util.SensitiveInfoUtils
 import com.sybetro.salesmanagement.ui.activity.ExamineAndApproveActivity
 import com.zhy.view.flowlayout.TagFlowLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +104,26 @@ class ExamineAndApproveTest : ScreenTestSupport() {
         val byDealer = serverRecords(mapOf("dealerName" to "顺达", "approveStatus" to 2))
         waitFor("the dealer's records") { answers == 3 && itemCount(list()) == byDealer.size }
         assertEquals("顺达", activity.findViewById<TextView>(R.id.maintainSearch).text.toString())
+    }
+
+    @Test
+    fun cancelClosesTheSearchAndAnUnselectedStatusSearchesAll() {
+        val sent = RequestLog.record(server, "autoreject/getApplyConPage")
+        open()
+        activity.findViewById<TextView>(R.id.maintainSearch).performClick()
+        val dialog = waitFor("the search dialog") { shownDialogs().lastOrNull() }
+        dialog.window!!.decorView.findViewById<View>(R.id.cancel_text).performClick()
+        settle()
+        assertFalse(dialog.isShowing)
+        assertEquals(1, sent.size)
+
+        // the selected status tapped again is unselected; the search then asks for every status
+        activity.findViewById<TextView>(R.id.maintainSearch).performClick()
+        val again = latestDialogRoot()
+        again.findViewById<TagFlowLayout>(R.id.stateTagFlow).getChildAt(0).performClick()
+        again.findViewById<View>(R.id.inquireButton).performClick()
+        waitFor("the search") { sent.size == 2 }
+        assertEquals("", sent[1].get("approveStatus").asString)
     }
 
     @Test

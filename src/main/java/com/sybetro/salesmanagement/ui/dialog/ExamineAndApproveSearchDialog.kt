@@ -127,7 +127,7 @@ class ExamineAndApproveSearchDialog {
                     endTimeStr
                 )
             }
-            addOnClickListener({ _, view ->
+            addOnClickToDismissListener({ _, view ->
                 view.hideKeyboard()
             }, R.id.cancel_text)
             // The keyboard is hidden before the calendar opens so it does not stay over it.
@@ -142,9 +142,9 @@ class ExamineAndApproveSearchDialog {
             }
             onClickToDismiss(R.id.inquireButton) {
                 searchUserData = searchEditView?.text.toString()
-                searchInquireData =
-                    inquireFlowLayout?.selectedList?.iterator()?.next()!!
-                searchStartData = stateFlowLayout?.selectedList?.iterator()?.next()!!
+                // A tag tapped again is unselected; an empty group counts as index 0, as after reset.
+                searchInquireData = inquireFlowLayout?.selectedList?.firstOrNull() ?: 0
+                searchStartData = stateFlowLayout?.selectedList?.firstOrNull() ?: 0
                 calendarDismissed?.onDismissed(
                     searchUserData,
                     searchInquireData,
