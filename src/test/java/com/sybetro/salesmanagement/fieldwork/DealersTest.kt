@@ -16,6 +16,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -87,6 +88,25 @@ class DealersTest : FieldworkTestSupport() {
         assertEquals(listOf("5%", "月结", "A"), spans)
         assertEquals(6, itemCount(bind.iconRV))
         assertEquals("保证金缴纳", text(rows(bind.iconRV)[0], R.id.nameText))
+    }
+
+    @Test
+    fun recreatedPagesKeepTheirDealer() {
+        signIn("wangwu")
+        val controller = Robolectric.buildActivity(DealerMaintenanceActivity::class.java,
+            Intent(app, DealerMaintenanceActivity::class.java).putExtra("dealerId", "201").putExtra("userName", "杭州顺达汽车销售有限公司"))
+        try {
+            controller.setup()
+            fragment<DealerMaintenanceFragment>(controller.get())
+            controller.recreate()
+            waitFor("the profile again") { fragment<DealerMaintenanceFragment>(controller.get()).mBind.cashDepositAmount.text.toString() == "50000" }
+            controller.get().mBind.recordText.performClick()
+            waitFor("the dealer's records") { itemCount(fragment<TrackRecordFragment>(controller.get()).mBind.recordRv) == 2 }
+            controller.recreate()
+            waitFor("the dealer's records again") { itemCount(fragment<TrackRecordFragment>(controller.get()).mBind.recordRv) == 2 }
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

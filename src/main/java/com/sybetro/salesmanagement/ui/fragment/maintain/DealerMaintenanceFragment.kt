@@ -10,7 +10,14 @@ import com.sybetro.salesmanagement.ui.adapter.DealerMaintenanceIconAdapter
 import com.sybetro.salesmanagement.ui.viewmodel.DealerMaintenanceViewModel
 import me.hgj.mvvmhelper.ext.grid
 
-class DealerMaintenanceFragment(private val dealerId:String) : BaseFragment<DealerMaintenanceViewModel, FragmentDealerMaintenanceLayoutBinding>() {
+class DealerMaintenanceFragment() : BaseFragment<DealerMaintenanceViewModel, FragmentDealerMaintenanceLayoutBinding>() {
+    /** The id goes into the arguments, so a fragment that the system recreates still has it. */
+    constructor(dealerId: String) : this() {
+        arguments = Bundle().apply { putString("dealerId", dealerId) }
+    }
+
+    private val dealerId: String get() = arguments?.getString("dealerId").orEmpty()
+
     /**
      * Order matters: each icon is paired by position with an entry of
      * dealer_maintenance_item_name.

@@ -12,7 +12,17 @@ import com.sybetro.salesmanagement.ui.viewmodel.TrackRecordViewModel
 import me.hgj.mvvmhelper.ext.setOnclick
 import me.hgj.mvvmhelper.ext.vertical
 
-class TrackRecordFragment(private val dealerId: String,private val userName:String) : BaseFragment<TrackRecordViewModel, FragmentTrackRecordLayoutBinding>() {
+class TrackRecordFragment() : BaseFragment<TrackRecordViewModel, FragmentTrackRecordLayoutBinding>() {
+    /** Both go into the arguments, so a fragment that the system recreates still has them. */
+    constructor(dealerId: String, userName: String) : this() {
+        arguments = Bundle().apply {
+            putString("dealerId", dealerId)
+            putString("userName", userName)
+        }
+    }
+
+    private val dealerId: String get() = arguments?.getString("dealerId").orEmpty()
+    private val userName: String get() = arguments?.getString("userName").orEmpty()
     private var pager = 1
     private val dealerFollowRecordAdapter: DealerFollowRecordAdapter by lazy {
         DealerFollowRecordAdapter(requireActivity())
@@ -34,6 +44,8 @@ class TrackRecordFragment(private val dealerId: String,private val userName:Stri
 
     override fun lazyLoadData() {
         super.lazyLoadData()
+        // A recreated page gets the view model back with the records already collected.
+        mViewModel.dealerInfoByIdList.clear()
         mViewModel.queryDealerFollowRecordList(dealerId, pager)
     }
 
