@@ -16,6 +16,7 @@ import com.sybetro.salesmanagement.ui.activity.status.PictureUploadActivity
 import com.sybetro.salesmanagement.ui.activity.status.VehiclePhotosActivity
 import com.sybetro.salesmanagement.ui.activity.status.VideoUploadActivity
 import com.sybetro.salesmanagement.ui.adapter.VehiclePhotosAdapter
+import com.sybetro.salesmanagement.ui.fragment.status.UploadPicturesFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -66,6 +68,27 @@ class ApplicationDocumentsTest : ScreenTestSupport() {
         val before = shownDialogs().size
         tapRow(list, 1)
         waitFor("the preview") { shownDialogs().size > before }
+    }
+
+    @Test
+    fun aRecreatedScreenShowsTheSameDirectories() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ApplyForUploadPicturesActivity::class.java)
+            .putExtra("leaseId", "L001").putExtra("productCode", "CDD01").putExtra("applyNo", "SQ2024000001")
+        val firstDirs = api("attachment/selectAllFileNodeDirs", mapOf("leaseId" to "L001")).getAsJsonArray("data")[0].asJsonObject
+            .getAsJsonArray("firstFileDirModelList").size()
+        val controller = Robolectric.buildActivity(ApplyForUploadPicturesActivity::class.java, intent)
+        fun grid() = controller.get().supportFragmentManager.fragments.filterIsInstance<UploadPicturesFragment>()
+            .firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { rv -> itemCount(rv) == firstDirs } }
+        try {
+            controller.setup()
+            waitFor("the first group's grid") { grid() }
+            controller.recreate()
+            tapRow(waitFor("the grid again") { grid() }, 0)
+            val menu = latestDialogRoot().findViewById<RecyclerView>(R.id.recycler_view)
+            assertEquals(listOf("*身份证正面", "*身份证反面", "全部"), rows(menu).map { text(it, R.id.item_text) })
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sybetro.salesmanagement.ui.fragment.status
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.gson.Gson
 import com.sybetro.salesmanagement.app.base.BaseFragment
 import com.sybetro.salesmanagement.app.ext.toStartActivity
 import com.sybetro.salesmanagement.app.widget.UploadPicturesDivider
@@ -22,8 +23,21 @@ import me.hgj.mvvmhelper.ext.dp
 /**
  * 资料上传目录
  * */
-class UploadPicturesFragment(private val firstFileDirModelList: ArrayList<FirstFileDirModel>?) :
+class UploadPicturesFragment() :
     BaseFragment<BaseViewModel, FragmentUploadPicturesLayoutBinding>() {
+
+    /**
+     * The list goes into the arguments as JSON, so a fragment that the system recreates still has
+     * it, and each instance reads its own copy.
+     */
+    constructor(firstFileDirModelList: ArrayList<FirstFileDirModel>?) : this() {
+        arguments = Bundle().apply { putString("firstFileDirModelList", Gson().toJson(firstFileDirModelList)) }
+    }
+
+    private val firstFileDirModelList: ArrayList<FirstFileDirModel>? by lazy {
+        Gson().fromJson(arguments?.getString("firstFileDirModelList"), Array<FirstFileDirModel>::class.java)
+            ?.toCollection(ArrayList())
+    }
 
     /**
      * Throws ClassCastException on first access if the host activity is not
@@ -48,8 +62,8 @@ class UploadPicturesFragment(private val firstFileDirModelList: ArrayList<FirstF
                 secondModelList.forEach {sModel->
                     val fileDirId = sModel.fileDirId?.toString() ?: ""
                     if (!fileDirIdList.contains(fileDirId)) fileDirIdList.add(fileDirId)
-                    // Required entries get a "*" prefix on fileName. This changes the shared model
-                    // in place.
+                    // Required entries get a "*" prefix on fileName. This changes this fragment's
+                    // copy in place.
                     if (sModel.isNecessary == 1) {
                         sModel.fileName = "*" + sModel.fileName
                     }
