@@ -80,6 +80,7 @@ class ApplicationProgressAndFormTest : ScreenTestSupport() {
         // 关联人信息: married (status 2) shows the spouse section; a guarantor is present
         waitFor("the associated-person tab") { field(R.id.contactPerson1NameView).isNotEmpty() }
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.spouseBasicInformationLayout).visibility)
+        assertEquals(SensitiveInfoUtils.mobilePhone(data.get("spouseMobile").asString), field(R.id.spouseMobilePhone))
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.guarantorInformationLayout).visibility)
         assertEquals(View.GONE, form.findViewById<View>(R.id.jointTenantInformationLayout).visibility)
         assertEquals(SensitiveInfoUtils.chineseName(data.get("linkman1Name").asString), field(R.id.contactPerson1NameView))

@@ -83,7 +83,7 @@ class AssociatedPersonInformationFragment : BaseFragment<AssociatedPersonInforma
                         spouseBasicInformationLayout.visible()
                         spouseName.setInputText(SensitiveInfoUtils.chineseName(it.spouseName))
                         spouseIdNumber.setInputText(SensitiveInfoUtils.idCard(it.spouseCertNo))
-                        spouseMobilePhone.setInputText(SensitiveInfoUtils.mobilePhone(it.spouseCompanyPhone))
+                        spouseMobilePhone.setInputText(SensitiveInfoUtils.mobilePhone(it.spouseMobile))
                         spouseWorkUnits.setInputText(SensitiveInfoUtils.companyName(it.spouseCompany))
                         spouseWorkPhone.setInputText(SensitiveInfoUtils.mobilePhone(it.spouseCompanyPhone))
                         spouseInTheTime.setInputText(it.spouseEntryTime)
