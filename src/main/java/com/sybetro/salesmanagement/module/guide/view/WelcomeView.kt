@@ -7,9 +7,9 @@ import com.sybetro.salesmanagement.module.guide.model.AppVersionInfoEntity
  * Each request has a success and a failure callback carrying a code and message.
  */
 interface WelcomeView : BaseView {
-    fun verificationCodeLoginSuccess(data: String)
-    fun verificationCodeLoginFailed(code: Int, msg: String)
+    fun verificationCodeLoginSuccess(data: String?)
+    fun verificationCodeLoginFailed(code: Int, msg: String?)
 
-    fun getAppVersionInfoSuccess(data: AppVersionInfoEntity)
-    fun getAppVersionInfoFailed(code: Int, msg: String)
+    fun getAppVersionInfoSuccess(data: AppVersionInfoEntity?)
+    fun getAppVersionInfoFailed(code: Int, msg: String?)
 }

@@ -8,11 +8,11 @@ import com.sybetro.salesmanagement.module.login.model.OneLoginEntity
  * Only the version check has a failure callback, carrying a code and message.
  */
 interface OneKeyLoginView : BaseView {
-    fun getAppVersionInfoSuccess(data: AppVersionInfoEntity)
+    fun getAppVersionInfoSuccess(data: AppVersionInfoEntity?)
 
     fun getAppVersionInfoFailed(code : Int,msg : String)
 
-    fun getAKeyToLoginSuccess(data: OneLoginEntity)
+    fun getAKeyToLoginSuccess(data: OneLoginEntity?)
 
     fun addLoginLogSuccess(data: String)
 }
