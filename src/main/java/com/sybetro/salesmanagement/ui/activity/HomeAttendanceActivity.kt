@@ -191,9 +191,7 @@ class HomeAttendanceActivity : BaseActivity<HomeAttendanceViewModel, ActivityHom
                 // The endpoint and bucket are assigned before the picker opens, ahead of any
                 // uploadOssImage call from this page.
                 ValueKey.ENDPOINT = it.EndPoint
-                ValueKey.ACCESS_KEY_ID = it.AccessKeyId
-                ValueKey.ACCESS_KEY_SECRET = it.AccessKeySecret
-                ValueKey.SECURITY_TOKEN = it.SecurityToken
+                ValueKey.setStsCredentials(it)
                 ValueKey.BUCKET_NAME = "carcredit-signin"
 
                 val callback = object : OnResultCallbackListener<LocalMedia> {

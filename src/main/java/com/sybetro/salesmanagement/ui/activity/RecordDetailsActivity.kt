@@ -89,9 +89,7 @@ class RecordDetailsActivity :
                 // Only a non-null token updates the shared endpoint and bucket; a null one keeps
                 // the previous values.
                 ValueKey.ENDPOINT = it.EndPoint
-                ValueKey.ACCESS_KEY_ID = it.AccessKeyId
-                ValueKey.ACCESS_KEY_SECRET = it.AccessKeySecret
-                ValueKey.SECURITY_TOKEN = it.SecurityToken
+                ValueKey.setStsCredentials(it)
                 ValueKey.BUCKET_NAME = "carcredit-signin"
             }
         }

@@ -84,9 +84,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
             //上传图片
             val data = it ?: return@observe
             ValueKey.ENDPOINT = data.EndPoint
-            ValueKey.ACCESS_KEY_ID = data.AccessKeyId
-            ValueKey.ACCESS_KEY_SECRET = data.AccessKeySecret
-            ValueKey.SECURITY_TOKEN = data.SecurityToken
+            ValueKey.setStsCredentials(data)
             ValueKey.BUCKET_NAME = "carcredit-signin"
             val listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {

@@ -147,9 +147,7 @@ class WriteDailyPaperActivity : BaseActivity<WriteDailyPaperViewModel, ActivityW
                 // The endpoint and bucket are kept in shared ValueKey fields rather than on this
                 // screen.
                 ValueKey.ENDPOINT = it.EndPoint
-                ValueKey.ACCESS_KEY_ID = it.AccessKeyId
-                ValueKey.ACCESS_KEY_SECRET = it.AccessKeySecret
-                ValueKey.SECURITY_TOKEN = it.SecurityToken
+                ValueKey.setStsCredentials(it)
                 ValueKey.BUCKET_NAME = it.BucketName
             }
         }

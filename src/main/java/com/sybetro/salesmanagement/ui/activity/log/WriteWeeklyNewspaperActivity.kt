@@ -187,9 +187,7 @@ class WriteWeeklyNewspaperActivity :
             data?.let {
                 // Endpoint and bucket are stored globally on ValueKey, not in this screen.
                 ValueKey.ENDPOINT = it.EndPoint
-                ValueKey.ACCESS_KEY_ID = it.AccessKeyId
-                ValueKey.ACCESS_KEY_SECRET = it.AccessKeySecret
-                ValueKey.SECURITY_TOKEN = it.SecurityToken
+                ValueKey.setStsCredentials(it)
                 ValueKey.BUCKET_NAME = it.BucketName
             }
         }

@@ -191,9 +191,7 @@ class FollowUpRecordsActivity : BaseActivity<FollowUpRecordsViewModel, ActivityF
                 // The endpoint, the temporary credentials and the bucket name from the token are
                 // stored in the shared ValueKey fields.
                 ValueKey.ENDPOINT = it.EndPoint
-                ValueKey.ACCESS_KEY_ID = it.AccessKeyId
-                ValueKey.ACCESS_KEY_SECRET = it.AccessKeySecret
-                ValueKey.SECURITY_TOKEN = it.SecurityToken
+                ValueKey.setStsCredentials(it)
                 ValueKey.BUCKET_NAME = it.BucketName
             }
         }

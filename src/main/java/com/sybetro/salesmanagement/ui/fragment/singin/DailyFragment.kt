@@ -268,9 +268,7 @@ class DailyFragment : BaseFragment<DailyViewModel, FragmentDailyBinding>() {
                 // The endpoint and bucket are set globally before the camera opens. The captured
                 // photo comes back through LiveDataEvent.photoLiveData and is uploaded there.
                 ValueKey.ENDPOINT = it.EndPoint
-                ValueKey.ACCESS_KEY_ID = it.AccessKeyId
-                ValueKey.ACCESS_KEY_SECRET = it.AccessKeySecret
-                ValueKey.SECURITY_TOKEN = it.SecurityToken
+                ValueKey.setStsCredentials(it)
                 ValueKey.BUCKET_NAME = "carcredit-signin"
                 PermissionUtils.request(requireContext(), camera, {
                     // The watermark is turned off before CameraXActivity starts.
